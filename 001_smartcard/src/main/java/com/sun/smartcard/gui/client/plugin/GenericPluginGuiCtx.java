@@ -1,0 +1,34 @@
+package com.sun.smartcard.gui.client.plugin;
+
+import java.util.Properties;
+
+import javax.swing.JFrame;
+import javax.swing.JTabbedPane;
+
+/**
+ * Forwards callback calls to the given callback, and any exception is swallowed.
+ */
+public class GenericPluginGuiCtx
+  extends PluginGuiCtx
+  implements GenericPluginCallback {
+  private GenericPluginCallback acc;
+
+  public GenericPluginGuiCtx(JFrame f, JTabbedPane jtp, GenericPluginCallback guiCallback) {
+    super(jtp,f,guiCallback);
+    acc = guiCallback;
+  }
+
+  public Properties getCfg() {
+    // Stays null if the callback throws.
+    Properties p = null;
+    try {p = acc.getCfg();} catch (Exception ex) {}
+    return p;
+  }
+  public void enableApplyButton() {
+    try {acc.enableApplyButton();} catch (Exception ex) {}
+  }
+  public void disableApplyButton() {
+    try {acc.disableApplyButton();} catch (Exception ex) {}
+  }
+
+}
