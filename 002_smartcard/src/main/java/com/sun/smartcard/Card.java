@@ -172,6 +172,37 @@ public class Card  {
     }
 
     /**
+     * Returns the card type the server recognised this card as, or null if the server returned
+     * none.
+     */
+    public String getCardType() throws SmartcardException {
+        Vector params = new Vector();
+        params.add(new Long(this.cardHandle));
+        String ss = OCFEncoder.encode(params);
+        String out = this.server.serverResponse("OCF","OCFService","getCardType",ss);
+        Vector vo = OCFDecoder.decode(out);
+        if (vo == null || vo.size() == 0) {
+             return null;
+        }
+        return (String)(vo.elementAt(0));
+    }
+
+    /**
+     * Returns the card's ATR as uppercase hex, or null if the server returned none.
+     */
+    public String getATR() throws SmartcardException {
+        Vector params = new Vector();
+        params.add(new Long(this.cardHandle));
+        String ss = OCFEncoder.encode(params);
+        String out = this.server.serverResponse("OCF","OCFService","getATR",ss);
+        Vector vo = OCFDecoder.decode(out);
+        if (vo == null || vo.size() == 0) {
+             return null;
+        }
+        return (String)(vo.elementAt(0));
+    }
+
+    /**
      * Returns the name of the reader holding this card.
      */
 

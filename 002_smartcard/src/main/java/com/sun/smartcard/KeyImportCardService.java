@@ -10,11 +10,9 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.PrivateKey;
 import java.security.interfaces.RSAPrivateKey;
+import java.util.Base64;
 import java.util.Enumeration;
 import java.util.Vector;
-
-import sun.misc.BASE64Decoder;
-import sun.misc.CharacterDecoder;
 
 /**
  * Sends keys and certificates to the "KeyImportCardService" card service. Each instance has its
@@ -136,9 +134,9 @@ public class KeyImportCardService {
 	}
 	  
 	// decode base64 into a byte array
-	CharacterDecoder dec = new BASE64Decoder ();
-	// Uses the JDK-internal sun.misc decoder.
-	byte[] bbuf = dec.decodeBuffer(b64encodedCert.toString());
+	Base64.Decoder dec = Base64.getMimeDecoder ();
+	// The MIME decoder skips any line breaks left in the text.
+	byte[] bbuf = dec.decode(b64encodedCert.toString());
 
 	is.close ();
 	isr.close ();

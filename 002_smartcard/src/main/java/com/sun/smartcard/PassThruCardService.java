@@ -68,9 +68,8 @@ public class PassThruCardService {
 		String xxs = OCFEncoder.encode(params);
 		String out = server.serverResponse("CardService","PassThruCardService","sendCommandAPDU",xxs);
 		Vector vo = OCFDecoder.decode(out);
-		// The answer is the second reply element, a String. getBytes uses the platform default
-		// charset, so the bytes returned depend on it.
-		return  ((java.lang.String)(vo.elementAt(1))).getBytes();
+		// The answer is the second reply element, a String with one char per byte (ISO-8859-1).
+		return  ((java.lang.String)(vo.elementAt(1))).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
   }
 
 }

@@ -25,6 +25,14 @@ public class Smartcard {
    */
   private boolean threadsRunning = false;
   /**
+   * The listener threads last started, so that resume() can restart one that has died.
+   */
+  private Thread insertedThread, removedThread;
+  /**
+   * Set by cleanup() once the client is deregistered, and cleared by resume().
+   */
+  private boolean cleanedUp = false;
+  /**
    * The listener is both key and value, so adding the same listener twice keeps only one entry.
    */
   protected Hashtable cardListeners = new Hashtable();
@@ -124,8 +132,8 @@ public class Smartcard {
     {
       if(threadsRunning == false)
       {
-        (new CardInsertedThread(this)).start();
-        (new CardRemovedThread(this)).start();
+        (insertedThread = new CardInsertedThread(this)).start();
+        (removedThread = new CardRemovedThread(this)).start();
         threadsRunning = true;
       }
     }
@@ -305,6 +313,18 @@ public class Smartcard {
       String ocfOutput = server.serverResponse("OCF","OCFService","deregister",ocfInput);
     }
     catch(Exception e){}
+  }
+
+  /**
+   * Deregisters the client with the OCF server, once; errors are ignored.
+   */
+  public void cleanup()
+  {
+    if (cleanedUp)
+      return;
+    cleanedUp = true;
+    // finalize() sends the deregister request and swallows any error.
+    finalize();
   }
 
   protected long getClientHandle()
@@ -507,6 +527,28 @@ public class Smartcard {
   }
 
   /**
+   * Registers the client again, with the same name and version, after suspend() (the OCF
+   * server may have been restarted), and restarts listener threads that have died.
+   */
+  public void resume() throws SmartcardException
+  {
+    Vector input = new Vector();
+    input.add(clientName);
+    input.add(new Float(clientVersion));
+    Vector output = OCFDecoder.decode(
+        server.serverResponse("OCF","OCFService","register",OCFEncoder.encode(input)));
+    clientHandle = ((Long)output.elementAt(0)).longValue();
+    cleanedUp = false;
+    synchronized(cardListeners)
+    {
+      if (threadsRunning && !insertedThread.isAlive())
+        (insertedThread = new CardInsertedThread(this)).start();
+      if (threadsRunning && !removedThread.isAlive())
+        (removedThread = new CardRemovedThread(this)).start();
+    }
+  }
+
+  /**
    * Lists the names of the server properties.
    */
   public Enumeration properties()
@@ -605,6 +647,14 @@ public class Smartcard {
     String ocfOutput = server.serverResponse("OCF","OCFService","setProperty", ocfInput);
 
     OCFDecoder.decode(ocfOutput);
+  }
+
+  /**
+   * Deregisters the client before the OCF server is restarted; resume() registers it again.
+   */
+  public void suspend()
+  {
+    cleanup();
   }
 
   /**
