@@ -233,6 +233,20 @@ public class ConsoleResources extends ListResourceBundle {
         {"Clear", "Clear"},
         {"Open Console Wizard", "Open Console Wizard"},
 
+        {"Are you sure you want to close all consoles and exit?",
+         "Are you sure you want to close all consoles and exit?"},
+        {"Console Status", "Console Status"},
+        {"Error retrieving HTML help", "Error retrieving HTML help"},
+        {"Error retrieving HTML URL.", "Error retrieving HTML URL."},
+
+        /** Management scope types, shown after a server name */
+        {"LG_server", " (Server)"},
+        {"LG_nis", " (NIS)"},
+        {"LG_nis+", " (NIS+)"},
+        {"LG_dns", " (DNS)"},
+        {"LG_ldap", " (LDAP)"},
+        {"LG_set", " (Set)"},
+
         /** Event Viewer constants */
         { "Events and Alarms", "Events and Alarms" },
         { "Critical", "Critical" },

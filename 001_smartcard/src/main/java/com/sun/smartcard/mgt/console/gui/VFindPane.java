@@ -481,7 +481,7 @@ extends VOptionPane
                         if (selRow != -1) {
 
                             VScopeNode node = (VScopeNode)
-                            findResults.this.tableData.elementAt(selRow);
+                            findResults.this.tableData.elementAt(sorter.getModelRow(selRow));
 
                             // This is the same event ID both panes handle to record the selected
                             // node. notifyListeners is the enclosing pane's method.

@@ -171,7 +171,7 @@ public class VSearch {
   }
 
   /**
-   * Pre-order walk over the children, then the node's internal root is also compared. An exception
+   * Pre-order walk over the children, then the node's internal root is also searched. An exception
    * ends the walk of that subtree and is printed.
    */
   protected static void	searchNodes(VScopeNode v, VSearchCriteria sc) {
@@ -185,7 +185,7 @@ public class VSearch {
 	  searchNodes(o, sc);
       }
 
-      compareTokens(v.getInternalRoot(), sc);
+      if (v.getInternalRoot() != null) searchNodes(v.getInternalRoot(), sc);
     } catch (Exception e) {
       e.printStackTrace();
     }

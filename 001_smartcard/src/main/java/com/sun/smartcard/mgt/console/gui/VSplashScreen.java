@@ -47,11 +47,12 @@ public class VSplashScreen extends Window implements Runnable {
   protected void loadDefaultImage() {
     Class imageClass = getClass();
     ImageIcon ii = ConsoleUtility.loadImageIcon(splashImageFile, imageClass);
-    // The window is 4 px larger than the image, which leaves a 2 px black frame because the image
+    // The window is 4 px larger than the image (taken as at least 400x150, so the text and bar
+    // show when the image is missing), which leaves a 2 px black frame because the image
     // is drawn at (2,2).
     setSize(new Dimension(
-	ii.getIconWidth() + 4,
-	ii.getIconHeight() + 4));
+	Math.max(ii.getIconWidth(), 400) + 4,
+	Math.max(ii.getIconHeight(), 150) + 4));
     
     Dimension scrSize = Toolkit.getDefaultToolkit().getScreenSize();
     setLocation(scrSize.width/2 - getSize().width/2,
