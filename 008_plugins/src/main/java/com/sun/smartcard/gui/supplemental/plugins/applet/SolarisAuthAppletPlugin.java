@@ -34,7 +34,7 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Properties;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 /**
  * Configuration plugin for one card applet. It offers a PIN tab and a User Profiles tab, and adds
@@ -642,9 +642,9 @@ public class SolarisAuthAppletPlugin implements SmartCardPlugin
 			} while (rc != 0);
 		    }
 
-		    BASE64Decoder base64 = new BASE64Decoder();
+		    Base64.Decoder base64 = Base64.getMimeDecoder();
 		    // Lines are joined without newlines and the whole body is decoded in one call.
-		    byte[] mycert = base64.decodeBuffer(line.toString());
+		    byte[] mycert = base64.decode(line.toString());
 
 		    inStream.close();
 		    myBufferReader.close();
