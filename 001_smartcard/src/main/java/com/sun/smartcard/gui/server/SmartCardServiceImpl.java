@@ -1100,7 +1100,7 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 
 		try {
 			p.load(new FileInputStream(f));
-			if (p.getProperty("className", "").equals("")) {
+			if (p.getProperty("classname", "").equals("")) {
 				String classname = f.getName().substring(0, f.getName().indexOf(".cfg"));
 				p.setProperty("classname", classname);
 			}

@@ -915,7 +915,8 @@ public class CardServicesWindow extends JFrame implements ServicePluginCallback,
 	}
 	
 	// The key is the card name plus ".ATR"; for card "X" it is "X.ATR".
-	svc.setProperty(sfi.getCardName() + ".ATR", ScUtil.cleanProperty(atrList));
+	if (propCombo.getItemCount() > 0)
+	    svc.setProperty(sfi.getCardName() + ".ATR", ScUtil.cleanProperty(atrList));
     }
     
     void OKButton_actionPerformed(ActionEvent event)
@@ -941,6 +942,7 @@ public class CardServicesWindow extends JFrame implements ServicePluginCallback,
 	ScUtil.addToPropIfAbsent("OpenCard.services", factory, false, svc);
 	ScUtil.addToPropIfAbsent("cardservicelocations", svcPkg, false, svc);
 	
+	sfi.setActive(true);
 	node.setLargeIcon(activeIcon);
 	tool.notifyListeners(new VConsoleEvent(tool, "vconsole.updatescope", node));
     }

@@ -634,7 +634,7 @@ public class OCFServerWindow extends JFrame implements Taggable, Runnable {
 		DefaultLabel.setText("");
 		while(e.hasMoreElements()) {
 			String c = (String)e.nextElement();
-			if (ScUtil.presentInClientProperty("default.validcards", c, false, sc, "default")) {
+			if (ScUtil.presentInClientProperty("validcards", c, false, sc, "default")) {
 				smartcardHt.put(c, SELECTED);
 			} else {
 				smartcardHt.put(c, UNSELECTED);

@@ -470,6 +470,7 @@ public class SmartCardsWindow
     */
    public void addATR(String ATR) {
       ATRdata.addElement(ATR);
+      ApplyButton.setEnabled(true);
    }
 
    class SymWindow extends java.awt.event.WindowAdapter {

@@ -158,6 +158,8 @@ public class ScUtil {
 	// reachable through them.
 	ep = new JEditorPane();
 	ep.setEditorKit(new HTMLEditorKit());
+	// Loaded synchronously, a missing page throws in setPage below and the next directory is tried.
+	((javax.swing.text.AbstractDocument)ep.getDocument()).setAsynchronousLoadPriority(-1);
 	ep.setMinimumSize(new Dimension(800,700));
 	ep.setMaximumSize(new Dimension(800,700));
 	ep.setPreferredSize(new Dimension(800,700));

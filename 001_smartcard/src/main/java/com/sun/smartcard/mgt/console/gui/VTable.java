@@ -209,9 +209,15 @@ public class VTable extends JTable implements VDisplayModel, VConsoleActionListe
 	if (!(getModel() instanceof VDataModel))
 	    return;
 	VDataModel m = (VDataModel)getModel();
+	VScopeNode sel = m.getSelectedNavigationNode();
+	Object p = e.getPayload();
+	// An update of the selected node, or of one of the items it shows (a tool adds or changes
+	// an item under its internal root), changes the rows.
 	if (eventID.equals("vconsole.refresh")
-	    || (eventID.equals("vconsole.updatescope")
-		&& e.getPayload() != null && e.getPayload() == m.getSelectedNavigationNode())) {
+	    || (eventID.equals("vconsole.updatescope") && p != null && sel != null
+		&& (p == sel || (p instanceof VScopeNode
+				 && (((VScopeNode)p).getParent() == sel
+				     || ((VScopeNode)p).getParent() == sel.getInternalRoot()))))) {
 	    resizeAndPreserve();
 	}
     }

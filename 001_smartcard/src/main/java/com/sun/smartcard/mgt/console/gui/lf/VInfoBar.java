@@ -109,6 +109,8 @@ public void setProperties(VConsoleProperties properties) {
 ** Update Selection Information String Handler 
 */
 
+private Object scopeNode = null;
+
 public void consoleAction(VConsoleEvent e) {
 	
 	String eventID = e.getID();
@@ -136,10 +138,11 @@ public void consoleAction(VConsoleEvent e) {
 	// Update the Scope Information
 	
 	else if (eventID.equals("vconsole.scopeselected"))
-		reflectScopeChange(e.getPayload());
+		reflectScopeChange(scopeNode = e.getPayload());
 	
+	// Any update may change what the selected node holds: count it again.
 	else if (eventID.equals("vconsole.updatescope")) 
-		reflectScopeChange(e.getPayload());
+		reflectScopeChange(scopeNode);
 		
 	}
 	
