@@ -72,7 +72,7 @@ public class OcfStubServer implements Runnable {
     static class SimCard {
 	String atr, pin;
 	Hashtable applets = new Hashtable();   // AID -> class AID
-	Hashtable userInfo = new Hashtable();  // type -> String[] {name, password}
+	Hashtable userInfo = new Hashtable();  // type -> String[] {name, password}, null if not set
 	Hashtable keys = new Hashtable();      // alias -> PrivateKey
 	Hashtable certs = new Hashtable();     // alias -> DER bytes
 	Properties props = new Properties();
@@ -300,20 +300,21 @@ public class OcfStubServer implements Runnable {
 	// UserInfoCardService
 	case "getUserInfo":
 	    user = (String[])service(a).card.userInfo.get(str(a, 2));
-	    return user == null ? none : list(str(a, 2), user[0]);
+	    return user == null || user[0] == null ? none : list(str(a, 2), user[0]);
 	case "setUserInfo":
 	    userEntry(service(a).card, str(a, 2))[0] = str(a, 3);
 	    return none;
 	case "getUserPassword":
 	    user = (String[])service(a).card.userInfo.get(str(a, 2));
-	    if (user == null)
-		throw new SmartcardException("no user info " + str(a, 2));
+	    if (user == null || user[1] == null)
+		throw new SmartcardException("no user password " + str(a, 2));
 	    return list(str(a, 2), user[1]);
 	case "setUserPassword":
 	    userEntry(service(a).card, str(a, 2))[1] = str(a, 3);
 	    return none;
 	case "deleteUserInfo":
-	    service(a).card.userInfo.remove(str(a, 2));
+	    // The name goes; the password is kept until it is set again.
+	    userEntry(service(a).card, str(a, 2))[0] = null;
 	    return none;
 
 	// KeyImportCardService and SignatureCardService
@@ -542,7 +543,7 @@ public class OcfStubServer implements Runnable {
     private static String[] userEntry(SimCard card, String type) {
 	String[] user = (String[])card.userInfo.get(type);
 	if (user == null) {
-	    user = new String[] {"", ""};
+	    user = new String[2];
 	    card.userInfo.put(type, user);
 	}
 	return user;

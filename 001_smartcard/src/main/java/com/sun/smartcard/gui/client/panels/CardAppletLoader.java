@@ -480,6 +480,9 @@ public class CardAppletLoader extends JFrame
 
         if (f.exists()) {
             icon = new ImageIcon(f.getPath());
+        } else {
+            // no icon file at all: the blank placeholder
+            icon = com.sun.smartcard.mgt.util.ConsoleUtility.loadImageIcon(f.getPath(), getClass());
         }
 
         cachedIcons.put(cardName, icon);
@@ -895,7 +898,8 @@ public class CardAppletLoader extends JFrame
             appletProps = props;
             wrkAnimation = new WorkingDialog(owner, appletName, cardName, readerName);
             owner.DlWindows.add(wrkAnimation);
-            wrkAnimation.start();
+            // Built here, before this thread starts, so that halt always finds the window.
+            wrkAnimation.run();
         }
         public void run() {
             boolean loadSucceeded = owner.svc.installBinary(cardName, readerName, appletProps);

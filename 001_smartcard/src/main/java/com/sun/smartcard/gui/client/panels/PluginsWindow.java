@@ -182,6 +182,7 @@ public class PluginsWindow extends JFrame implements GenericPluginCallback,Smart
     // The plugin is activated before the window is registered and shown, so its tabs exist on
     // first display.
     activatePlugin(props);
+    if (plugin == null) return; // disposed: no plugin could be loaded
 
     // Both registrations here are undone only in PluginsWindow_windowClosed.
     ScUtil.addToOpenWindowList(this);

@@ -1,10 +1,8 @@
 package com.sun.smartcard.gui.client.plugin;
 
 import java.awt.Dimension;
+import java.awt.FlowLayout;
 import java.awt.Font;
-import java.awt.GridBagConstraints;
-import java.awt.GridBagLayout;
-import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -12,8 +10,9 @@ import javax.swing.JButton;
 import javax.swing.JPanel;
 
 /**
- * Adds a button row to a given panel. A click is reported to the plugin, which tells its buttons
- * apart by reference; a button acts at once, so it does not enable Apply.
+ * Adds a button to a given panel, in a row with the buttons added just before it. A click is
+ * reported to the plugin, which tells its buttons apart by reference; a button acts at once, so
+ * it does not enable Apply.
  */
 public class PluginButton {
 
@@ -29,33 +28,34 @@ public class PluginButton {
     pcb = pluginCallBack;
     gcb = callback;
 
-    // Sized from the panel like the other rows.
-    int width = (int) p.getSize().getWidth()-50;
-    JPanel tp = new JPanel();
-    tp.setPreferredSize(new Dimension(width+14,40));
-    tp.setMinimumSize(new Dimension(width+14,40));
-    tp.setMaximumSize(new Dimension(width+14,40));
-    tp.setLayout(new GridBagLayout());
-    GridBagConstraints c = new GridBagConstraints();
-    c.weightx = 1.0;
-    c.weighty = 1.0;
-    c.gridwidth = 1;
-    c.gridheight = 1;
-    c.gridx = 0;
-    c.gridy = 0;
-    c.insets = new Insets(0, 8, 0, 0);
-    c.anchor = GridBagConstraints.SOUTHWEST;
+    // Buttons added one after another share a row, sized from the panel like the other rows.
+    int n = p.getComponentCount();
+    JPanel tp;
+    if (n > 0 && p.getComponent(n-1) instanceof ButtonRow) {
+      tp = (JPanel) p.getComponent(n-1);
+    } else {
+      int width = (int) p.getSize().getWidth()-50;
+      tp = new ButtonRow();
+      tp.setPreferredSize(new Dimension(width+14,40));
+      tp.setMinimumSize(new Dimension(width+14,40));
+      tp.setMaximumSize(new Dimension(width+14,40));
+      tp.setLayout(new FlowLayout(FlowLayout.LEFT, 8, 8));
+      p.add(tp);
+    }
 
     b = new JButton(label);
     b.setFont(dialogBold10);
-    tp.add(b,c);
-    p.add(tp);
+    tp.add(b);
     b.addActionListener(new ActionListener() {
         public void actionPerformed(ActionEvent e) {
           pcb.buttonAction(pbx);
         }
       }  
     );
+  }
+
+  /** The row that holds consecutive buttons. */
+  static class ButtonRow extends JPanel {
   }
 
 }

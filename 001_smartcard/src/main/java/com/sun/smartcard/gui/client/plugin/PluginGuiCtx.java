@@ -110,9 +110,9 @@ public class PluginGuiCtx {
 
         while (e.hasMoreElements()) {
            JButton b = (JButton) e.nextElement();
-           if (b.getText().equals("Save")) {
+           if ("Save".equals(b.getText())) {
               OpenButton = b;
-           } else if (b.getText().equals("Cancel")) {
+           } else if ("Cancel".equals(b.getText())) {
               CancelButton = b;
            }
         }
@@ -163,9 +163,9 @@ public class PluginGuiCtx {
 
         while (e.hasMoreElements()) {
            JButton b = (JButton) e.nextElement();
-           if (b.getText().equals("Open")) {
+           if ("Open".equals(b.getText())) {
               OpenButton = b;
-           } else if (b.getText().equals("Cancel")) {
+           } else if ("Cancel".equals(b.getText())) {
               CancelButton = b;
            }
         }

@@ -1,5 +1,7 @@
 package com.sun.smartcard.gui.supplemental.plugins.sample;
 
+import com.sun.smartcard.gui.client.plugin.GenericPlugin;
+import com.sun.smartcard.gui.client.plugin.GenericPluginGuiCtx;
 import com.sun.smartcard.gui.client.plugin.PluginButton;
 import com.sun.smartcard.gui.client.plugin.PluginCheckBox;
 import com.sun.smartcard.gui.client.plugin.PluginComboBox;
@@ -8,7 +10,6 @@ import com.sun.smartcard.gui.client.plugin.PluginPassword;
 import com.sun.smartcard.gui.client.plugin.PluginSlider;
 import com.sun.smartcard.gui.client.plugin.PluginTab;
 import com.sun.smartcard.gui.client.plugin.PluginTextField;
-import com.sun.smartcard.gui.client.plugin.SmartCardPlugin;
 
 import java.util.Properties;
 
@@ -16,7 +17,7 @@ import java.util.Properties;
  * Sample SmartCardPlugin that builds two tabs of widgets in the constructor and answers each GUI
  * callback with a popup showing what the user did.
  */
-public class SamplePlugin implements SmartCardPlugin {
+public class SamplePlugin implements GenericPlugin {
     // private info vars
 
     private PluginTextField tf1;
@@ -34,7 +35,7 @@ public class SamplePlugin implements SmartCardPlugin {
       this (p,null);
     }   
 
-    public SamplePlugin (Properties p, PluginGuiCtx guicontext) {
+    public SamplePlugin (Properties p, GenericPluginGuiCtx guicontext) {
         props = p;
 
         pgc = guicontext;
@@ -120,6 +121,11 @@ public class SamplePlugin implements SmartCardPlugin {
         // The constructor's properties are returned unchanged, because field values are only
         // displayed and never stored.
         return props;
+    }
+
+    // help button
+    public void helpButtonPushed() {
+        pgc.popupInfo( "Help Button pushed.", "This is the sample plugin." );
     }
 
     // cancel button
