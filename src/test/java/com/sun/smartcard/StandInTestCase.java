@@ -28,14 +28,7 @@ public abstract class StandInTestCase {
     @Before
     public void startStandIn() throws Exception {
 	state = tmp.newFolder("ocf");
-	final Path from = new File("stubs/ocf").toPath();
-	for (Path p : (Iterable<Path>)Files.walk(from)::iterator) {
-	    Path to = state.toPath().resolve(from.relativize(p).toString());
-	    if (Files.isDirectory(p))
-		Files.createDirectories(to);
-	    else
-		Files.copy(p, to);
-	}
+	copyState(state);
 	server = OcfStubServer.start(state, 0);
 	System.setProperty("ocf.server.port", "" + server.getPort());
     }
@@ -45,8 +38,20 @@ public abstract class StandInTestCase {
 	server.stop();
     }
 
+    /** Copies the stand-in's sample state, stubs/ocf, into the folder. */
+    public static void copyState(File state) throws Exception {
+	Path from = new File("stubs/ocf").toPath();
+	for (Path p : (Iterable<Path>)Files.walk(from)::iterator) {
+	    Path to = state.toPath().resolve(from.relativize(p).toString());
+	    if (Files.isDirectory(p))
+		Files.createDirectories(to);
+	    else
+		Files.copy(p, to);
+	}
+    }
+
     /** A tester's request to the stand-in: insert or remove a simulated card. */
-    protected static void sim(String method, Object... args) throws SmartcardException {
+    public static void sim(String method, Object... args) throws SmartcardException {
 	OCFDecoder.decode(new OCFClientSocket().serverResponse("Sim", "Sim", method,
 	    OCFEncoder.encode(new Vector(Arrays.asList(args)))));
     }

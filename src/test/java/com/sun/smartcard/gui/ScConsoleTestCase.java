@@ -2,9 +2,7 @@ package com.sun.smartcard.gui;
 
 import static org.junit.Assert.assertEquals;
 
-import com.sun.smartcard.OCFClientSocket;
-import com.sun.smartcard.OCFDecoder;
-import com.sun.smartcard.OCFEncoder;
+import com.sun.smartcard.StandInTestCase;
 import com.sun.smartcard.gui.client.console.ScConsole;
 import com.sun.smartcard.gui.client.console.ScToolInfrastructure;
 import com.sun.smartcard.gui.server.SmartCardService;
@@ -17,8 +15,6 @@ import com.sun.smartcard.mgt.console.gui.VTree;
 import java.awt.Frame;
 import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Arrays;
 import java.util.Vector;
 import java.util.concurrent.Callable;
 
@@ -46,14 +42,7 @@ public abstract class ScConsoleTestCase extends GuiTestCase {
 	    .inheritIO().start();
 	assertEquals("install-sample.sh", 0, p.waitFor());
 	state = Files.createTempDirectory("ocf").toFile();
-	Path from = new File("stubs/ocf").toPath();
-	for (Path f : (Iterable<Path>)Files.walk(from)::iterator) {
-	    Path to = state.toPath().resolve(from.relativize(f).toString());
-	    if (Files.isDirectory(f))
-		Files.createDirectories(to);
-	    else
-		Files.copy(f, to);
-	}
+	StandInTestCase.copyState(state);
 	server = OcfStubServer.start(state, 0);
 	System.setProperty("ocf.server.port", "" + server.getPort());
 	ScConsole.main(args);
@@ -73,8 +62,7 @@ public abstract class ScConsoleTestCase extends GuiTestCase {
 
     /** A tester's request to the stand-in: insert or remove a simulated card. */
     protected static void sim(String method, Object... args) throws Exception {
-	OCFDecoder.decode(new OCFClientSocket().serverResponse("Sim", "Sim", method,
-	    OCFEncoder.encode(new Vector(Arrays.asList(args)))));
+	StandInTestCase.sim(method, args);
     }
 
     /** The tree root's child with this text: a category. */
