@@ -391,6 +391,7 @@ public class ScAppletLoadTool implements Tool,
 
             // Without deserialized contents, no loader window is opened.
             if( ht == null ) {
+                properties.setProperty("vconsole.working", "false");
                 return;
             }
 
