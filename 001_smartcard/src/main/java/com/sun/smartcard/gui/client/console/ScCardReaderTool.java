@@ -172,8 +172,8 @@ public class ScCardReaderTool implements Tool, PropertyChangeListener, VConsoleA
                     ) {
                     cf = (File) terminalCfgFiles.nextElement();
                     p = svc.getProperties(cf);
-                    cfgFactory = ((String)p.getProperty("factory")).trim();
-                    cfgModel = ((String)p.getProperty("model")).trim();
+                    cfgFactory = p.getProperty("factory", "").trim();
+                    cfgModel = p.getProperty("model", "").trim();
                     // A config file matches only when both factory and model are equal. Config
                     // values are trimmed but terminal values are compared as parsed.
                     if (!factory.equals(cfgFactory) || !model.equals(cfgModel))
@@ -216,7 +216,7 @@ public class ScCardReaderTool implements Tool, PropertyChangeListener, VConsoleA
 
                     // Set large/small icons for reader
                     f = new File(getString("SupplementalIconsPath") 
-                        + p.get("iconbasename") + "Reader16.gif");
+                        + iconbasename + "Reader16.gif");
                     // Missing supplemental icons fall back to the default reader icons, so every
                     // node gets a 16 and a 32 pixel icon.
                     if ( f.exists() ) {
@@ -228,7 +228,7 @@ public class ScCardReaderTool implements Tool, PropertyChangeListener, VConsoleA
                             getClass());
                     }
                     f = new File(getString("SupplementalIconsPath") 
-                        + p.get("iconbasename") + "Reader32.gif");
+                        + iconbasename + "Reader32.gif");
                     if ( f.exists() ) {
                         svcIconActive = (ImageIcon) ConsoleUtility.loadImageIcon( 
                             f.getPath(),getClass());
@@ -327,8 +327,8 @@ public class ScCardReaderTool implements Tool, PropertyChangeListener, VConsoleA
 
                     cf = (File) terminalCfgFiles.nextElement();
                     p = svc.getProperties(cf);
-                    cfgFactory = ((String)p.get("factory")).trim();
-                    cfgModel = ((String)p.get("model")).trim();
+                    cfgFactory = p.getProperty("factory", "").trim();
+                    cfgModel = p.getProperty("model", "").trim();
                     if ( !factory.equals(cfgFactory) || !model.equals(cfgModel)) {
                         continue;
                     }
@@ -359,7 +359,7 @@ public class ScCardReaderTool implements Tool, PropertyChangeListener, VConsoleA
                             "com.sun.smartcard.gui.supplemental.plugins.terminal.DefaultTerminalPlugin"));
 
                     // Set large/small icons for reader
-                    String ibase = p.getProperty("iconbasename");
+                    String ibase = iconbasename;
                     f = new File(getString("SupplementalIconsPath") 
                         + ibase + "Reader16.gif");
                     if ( f.exists() ) {
@@ -583,6 +583,7 @@ public class ScCardReaderTool implements Tool, PropertyChangeListener, VConsoleA
             String s=null;
             String readerName=null;
             File f;
+            ImageIcon readerIcon;
             properties.setProperty("vconsole.working", "true");
             notifyListeners(new VConsoleEvent(this,
                 "vconsole.updatestatus", 
@@ -608,10 +609,10 @@ public class ScCardReaderTool implements Tool, PropertyChangeListener, VConsoleA
                 f = new File(getString("SupplementalIconsPath") 
 		    + p.get("iconbasename") + "Reader32.gif");
                 if ( f.exists() ) {
-                    svcIconActive = (ImageIcon) ConsoleUtility.loadImageIcon(
+                    readerIcon = (ImageIcon) ConsoleUtility.loadImageIcon(
 			f.getPath(),getClass());
                 } else {
-                    svcIconActive = (ImageIcon) ConsoleUtility.loadImageIcon( 
+                    readerIcon = (ImageIcon) ConsoleUtility.loadImageIcon( 
                         getString("GuiIconsPath") + "DefaultReader32.gif", 
 			getClass());
                 }
@@ -623,13 +624,15 @@ public class ScCardReaderTool implements Tool, PropertyChangeListener, VConsoleA
                 }
 
                 // Only want one of these  up at a time!
-                if ( ScUtil.windowOpen( CardReadersWindow.class) ) {
-                    // do nothing
-                }else{
-                    // The window gets both the plain icon and a red-X copy, as listReaders uses
-                    // for active and inactive readers.
-                    new CardReadersWindow(node,svc,svcIconActive,
-                        ScUtil.addRedX(svcIconActive),p).setTag(readerName);
+                synchronized (ScCardReaderTool.this) {
+                    if ( ScUtil.windowOpen( CardReadersWindow.class) ) {
+                        // do nothing
+                    }else{
+                        // The window gets both the plain icon and a red-X copy, as listReaders uses
+                        // for active and inactive readers.
+                        new CardReadersWindow(node,svc,readerIcon,
+                            ScUtil.addRedX(readerIcon),p).setTag(readerName);
+                    }
                 }
             }else if (s.equals("AddNewReader")) {
                 // Only want one add-reader dialog up at a time
