@@ -219,11 +219,11 @@ public void start() {
       return;
     }
 
-    // Sent once per added node, inside the loop. If no files are listed, listeners get no event at
-    // all.
-    notifyListeners(new VConsoleEvent
-                           (this, "vconsole.updatescope", exposedNode));
   }
+
+  // Sent once after the children are rebuilt, including when no files are listed.
+  notifyListeners(new VConsoleEvent
+                         (this, "vconsole.updatescope", exposedNode));
 }
 
 /**
@@ -364,9 +364,10 @@ private class launcher extends Thread {
 
     public void run() {
 
-        // The working flag brackets the window creation and is reset below only when run()
-        // completes normally.
+        // The working flag brackets the window creation and is reset below however run()
+        // ends.
         properties.setProperty("vconsole.working", "true");
+        try {
 
         //Set the Status field readout to display "working" status:
         notifyListeners(new VConsoleEvent
@@ -377,13 +378,17 @@ private class launcher extends Thread {
         File f = (File)ht.get("cfgfile"); 
 
         // only popup a window if none is up for this file
+        synchronized (ScClientTool.this) {
         if (!ScUtil.windowOpen(ClientApplicationsWindow.class, f.getName())) {
           ClientApplicationsWindow caw = 
               new ClientApplicationsWindow(SCservice, f);
           caw.setTag(f.getName());
         }
+        }
 
+        } finally {
         properties.setProperty("vconsole.working", "false");
+        }
 
     }
 }
