@@ -140,8 +140,8 @@ public void newConsole(Point loc) {
   if(properties != null) {
 
     ScConsole vc = new ScConsole();
-    if(properties.getProperty("vconsole.dialogtype")
-                          .equals("vconsole.frame")) {
+    if(!"vconsole.internalframe".equals(
+                          properties.getProperty("vconsole.dialogtype"))) {
         mainContainer = VGUIConsole.newMainFrame(getResource("ScConsoleSmartCardConsole"), vc, loc);
     }
     else if(properties.getProperty("vconsole.dialogtype")
@@ -345,7 +345,7 @@ public static void main(String[] args) {
 
   ScUtil.setService(svc);
 
-  if (ScCommon.dbg) {
+  if (ScCommon.dbg && svc != null) {
     svc.enableDebugMode(true);
     System.err.println("sdtscgui: Running (Debug Mode Enabled)");
   }
@@ -489,23 +489,29 @@ protected void openConsole() {
     fullAuthorization = true;
   } else {
     // check to see if their gid is the same as the gid of the scgui client
+    Process p = null;
     try {
         Runtime rt = Runtime.getRuntime();
-        Process p = rt.exec("/usr/xpg4/bin/id -g");
+        p = rt.exec("/usr/xpg4/bin/id -g");
         BufferedReader br = new BufferedReader
             (new InputStreamReader(p.getInputStream()));
         // The method waits for the process to exit before reading its single output line.
         p.waitFor();
         curgid = br.readLine().trim();
+        br.close();
     } catch (Exception ex) {
+    } finally {
+        if (p != null) p.destroy();
     }
 
     // The client is registered only for the duration of the property query.
-    svc.registerClient("scgui");
-    ocpgid = svc.getClientProperty("gid", "scgui").trim();
-    svc.unregisterClient("scgui");
+    if (svc != null) {
+      svc.registerClient("scgui");
+      ocpgid = svc.getClientProperty("gid", "scgui");
+      svc.unregisterClient("scgui");
+    }
 
-    if (curgid != null && ocpgid != null && curgid.equals(ocpgid)) fullAuthorization = true;
+    if (curgid != null && ocpgid != null && curgid.equals(ocpgid.trim())) fullAuthorization = true;
 
   }
 
@@ -732,7 +738,6 @@ public static String[] getLocaleFileDirs()
     String[] dirNames =
     {
     langStr + "_" + countryStr,
-    langStr + "." + encodingStr,
     langStr,
     "C"
     };
