@@ -394,6 +394,7 @@ import javax.swing.JPanel;
             // tool types are refreshed for the selected node.
             checkMemory();
 	    enableCfgEditor(false);
+	    enableRemoveTerminal(false);
 	    enableDisplayProperties(false);
 	    setCfgText(l10n("ScDispatchEditCfg"));
 	    // The payload is the actual node that was selected
