@@ -99,6 +99,7 @@ import javax.swing.JPopupMenu;
 	    svc = (SmartCardService)  inf.getServiceByName(
                     "com.sun.smartcard.gui.server.SmartCardServiceImpl");
 	} catch (java.lang.Exception e) {
+             e.printStackTrace();
              return;
 	}
 	// rootNode is created only after a successful service lookup, and start depends on it.
@@ -115,6 +116,8 @@ import javax.swing.JPopupMenu;
      * Hashtable that is read again when the row is opened.
      */
     public void start() {
+	if (rootNode == null)
+	    return;
 	rootNode.removeAllChildren();
 
 	VScopeNode node;
