@@ -159,6 +159,9 @@ VConsoleActionListener {
    }
 
    public void listServices() {
+	if (svc == null || rootNode == null) {
+	    return;
+	}
 	// The tree is rebuilt from the factories vector on every call, not patched.
 	this.rootNode.removeAllChildren();
 
@@ -213,6 +216,9 @@ VConsoleActionListener {
         String svcprop = svc.getProperty("OpenCard.services");
         // Pass two: each factory named in OpenCard.services is marked active. A name with no
         // matching entry gets a new one built from the name alone.
+        for (Enumeration e = factories.elements(); e.hasMoreElements();) {
+            ((ServiceFactoryInfo)e.nextElement()).setActive(false);
+        }
         Enumeration activeFactoryNames = enumerateProperty(svcprop);
 
         while (activeFactoryNames.hasMoreElements()) {
@@ -489,17 +495,28 @@ VConsoleActionListener {
 	    Hashtable ht = (Hashtable)this.node.getPayload();
 	    ServiceFactoryInfo sfi = (ServiceFactoryInfo) ht.get("object");
 
-	    // The icons are reloaded from the card name via the service, overwriting the shared icon
-	    // fields that listServices also uses.
-	    svcIconActive = ConsoleUtility.loadImageIcon
+	    // The icons are reloaded from the card name via the service into local variables.
+	    ImageIcon iconActive = null;
+	    File f = new File(getString("SupplementalIconsPath") + svc.getIconBaseName(
+                    sfi.getCardName()) +"Service32.gif");
+	    if (f.exists()) {
+		iconActive = ConsoleUtility.loadImageIcon
                 (getString("SupplementalIconsPath") + svc.getIconBaseName(
                     sfi.getCardName()) +"Service32.gif",getClass());
-	    svcIconInactive = ScUtil.addRedX(svcIconActive);
+	    }
+	    if (iconActive == null) {
+		iconActive = ConsoleUtility.loadImageIcon
+		    (getString("GuiIconsPath") + "DefaultService32.gif", getClass());
+	    }
+	    if (iconActive == null) {
+		iconActive = ScConsole.getIcon("ServiceIconActive");
+	    }
+	    ImageIcon iconInactive = ScUtil.addRedX(iconActive);
 	    // Only one dialog per service factory
 	    if (!sfi.isDialogActive()) {
 		sfi.setDialogActive(true);	
                 new CardServicesWindow(node, sfi, svc,
-                                       svcIconActive, svcIconInactive);
+                                       iconActive, iconInactive);
 	    }
 	    properties.setProperty("vconsole.working", "false");
 
