@@ -108,9 +108,10 @@ public class ScSmartCardTool implements Tool, PropertyChangeListener, VConsoleAc
 
     /**
      * Discards all children and adds one node per config file, in the order listCfgFiles returns
-     * them. With no files, no update event is sent.
+     * them. One update event is sent afterwards, also when there are no files.
      */
     public void start(){
+	if (rootNode == null || svc == null) return;
 	rootNode.removeAllChildren();
 	Enumeration en = svc.listCfgFiles("card");
 	while (en.hasMoreElements()){
@@ -162,9 +163,9 @@ public class ScSmartCardTool implements Tool, PropertyChangeListener, VConsoleAc
 		rootNode.add(node);
 		node.setTool(this);
 	    } catch (Exception e){System.out.println(e);e.printStackTrace();return;}
-	    // Sent once per card, so listeners refresh after every node added.
-	    notifyListeners(new VConsoleEvent(this, "vconsole.updatescope", exposedNode));
 	}
+	// Sent once after all nodes are added, also when there are none.
+	notifyListeners(new VConsoleEvent(this, "vconsole.updatescope", exposedNode));
     }
 
     public void refreshDisplay(){
@@ -278,15 +279,16 @@ public class ScSmartCardTool implements Tool, PropertyChangeListener, VConsoleAc
 	    // Same lookup as in start(): the per-card 32-pixel icon, or Card32.gif when none exists.
 	    // The red-X version is derived from it for the inactive state.
 	    f = new File(getString("SupplementalIconsPath") + ibase + "Service32.gif");
+	    ImageIcon icon;
 	    if (f.exists())
-		svcIcon = ConsoleUtility.loadImageIcon(f.getPath(), getClass());
+		icon = ConsoleUtility.loadImageIcon(f.getPath(), getClass());
 	    else
-		svcIcon = ConsoleUtility.loadImageIcon(getString("GuiIconsPath") + "Card32.gif", getClass());
+		icon = ConsoleUtility.loadImageIcon(getString("GuiIconsPath") + "Card32.gif", getClass());
 
 	    if (!ScUtil.windowOpen(SmartCardsWindow.class, cfgfile.getName())) {
 		new SmartCardsWindow(p,
-				     svcIcon,
-				     ScUtil.addRedX(svcIcon),
+				     icon,
+				     ScUtil.addRedX(icon),
 				     node,
 				     svc).setTag(cfgfile.getName());
 	    }
