@@ -592,6 +592,18 @@ public class CapxEditorWindow extends JFrame implements SmartCardPlugin, Taggabl
                                                                                 
                 Hashtable ht = getDeserializedHashtable(f);
 
+                if( ht == null )
+                {
+                    JOptionPane.showMessageDialog(
+                        this,
+                        l10n("CapxEditorWindowErrorMessage"),
+                        l10n("CapxEditorWindowWarning"),
+                        JOptionPane.WARNING_MESSAGE,
+                        null
+                    );
+                    return;
+                }
+
                 // if an applet with this cardName exists in this 
 		// capx data -- warn and overwrite.
 		//
@@ -616,12 +628,12 @@ public class CapxEditorWindow extends JFrame implements SmartCardPlugin, Taggabl
                         l10n("CapxEditorWindowCancelOption") );
                                                                                 
                     // The second dialog offers only Replace (0) and Cancel (1).
-                    if(choice == 1) // canceled
+                    if(choice != 0) // canceled or closed
                     {
                         return;
                     }
                                                                                 
-                    // Existing entries whose key starts with cardName are removed before the
+                    // Existing entries whose key starts with cardName and a dot are removed before the
                     // merge. This keeps keys that are no longer present in cardProperties from
                     // lingering in the file.
                     Enumeration e = ht.keys();
@@ -629,7 +641,7 @@ public class CapxEditorWindow extends JFrame implements SmartCardPlugin, Taggabl
                     {
                         String key = (String)e.nextElement();
 
-                        if( key.startsWith(cardName) )
+                        if( key.startsWith(cardName + ".") )
                         {
                             ht.remove(key);
                         }
@@ -659,10 +671,12 @@ public class CapxEditorWindow extends JFrame implements SmartCardPlugin, Taggabl
      */
     public void putSerializedHashtable( File f, Hashtable ht )
     {
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(f);
+            fos = new FileOutputStream(f);
             ObjectOutputStream oos = new ObjectOutputStream(fos);
             oos.writeObject( ht );
+            oos.close();
         } catch(Exception e)
         {
             JOptionPane.showMessageDialog(
@@ -672,14 +686,20 @@ public class CapxEditorWindow extends JFrame implements SmartCardPlugin, Taggabl
                 JOptionPane.WARNING_MESSAGE,
                 null
             );
+        } finally {
+            if( fos != null )
+            {
+                try { fos.close(); } catch(IOException ce) {}
+            }
         }
     }
 
     public Hashtable getDeserializedHashtable(File f)
     {
         Object o = null;
+        FileInputStream fis = null;
         try {
-            FileInputStream fis = new FileInputStream(f);
+            fis = new FileInputStream(f);
             ObjectInputStream ois = new ObjectInputStream(fis) {
                 protected Class resolveClass(ObjectStreamClass desc)
                     throws IOException, ClassNotFoundException
@@ -698,6 +718,11 @@ public class CapxEditorWindow extends JFrame implements SmartCardPlugin, Taggabl
         } catch(Exception e)
         {
             return null;
+        } finally {
+            if( fis != null )
+            {
+                try { fis.close(); } catch(IOException ce) {}
+            }
         }
 
         // A stream that holds an allowed object that is not a Hashtable, for example a bare
