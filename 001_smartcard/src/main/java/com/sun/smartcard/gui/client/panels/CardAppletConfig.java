@@ -92,7 +92,7 @@ public class CardAppletConfig extends javax.swing.JFrame
     JList AppletList       = new JList();
     Vector appletList      = new Vector();
     boolean frameSizeAdjusted   = false;
-    static int previousIx;
+    int previousIx;
 
     DefaultListModel appletData = new javax.swing.DefaultListModel();
 
@@ -124,7 +124,7 @@ public class CardAppletConfig extends javax.swing.JFrame
             }
         }
 
-        // previousIx is static, so this reset applies across every instance. It makes the first
+        // previousIx belongs to this frame. This reset makes the first
         // selection in this frame count as a change.
         this.previousIx = -1;
         setTitle(l10n("CardAppletConfigTitle") + cardName);
@@ -282,7 +282,7 @@ public class CardAppletConfig extends javax.swing.JFrame
 
             // Walk all of the applet ids for applets supported on this card.
 
-            if (capxProps != null && (ht = (Hashtable)capxProps.get(cardName)) != null)  {
+            if (capxProps != null && cardName != null && (ht = (Hashtable)capxProps.get(cardName)) != null)  {
                 if ((appletCardName = (String)ht.get(cardName + ".name")) != null) {
                     Hashtable appletHt = new Hashtable();
 
@@ -296,7 +296,7 @@ public class CardAppletConfig extends javax.swing.JFrame
                             // Hashtable kept for this applet.
 
                             appletHt.put("name", name);
-                            appletHt.put("description", appletDescription);
+                            appletHt.put("description", appletDescription == null ? "" : appletDescription);
                             appletHt.put("aid", appletAid);
                             appletHt.put("jarfile", jarfile);
                             appletHt.put("pluginclass", pluginclass);
