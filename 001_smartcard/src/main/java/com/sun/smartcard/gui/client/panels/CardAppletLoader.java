@@ -440,6 +440,7 @@ public class CardAppletLoader extends JFrame
     class cardActionListener implements SmartCardEventListener {
         public void refreshTree() {
             updatePendingAppletTree();
+            InstallButton.setEnabled(isSomethingChecked());
         }
         public void cardRemoved() {
             refreshTree();
@@ -796,6 +797,7 @@ public class CardAppletLoader extends JFrame
                 // The removed node was the selection, so Trash stays disabled until another applet
                 // node is clicked.
                 TrashButton.setEnabled(false);
+                InstallButton.setEnabled(isSomethingChecked());
             } else if (o == HelpButton) {
                 ScUtil.displayHelp("load.html");
 
@@ -902,12 +904,16 @@ public class CardAppletLoader extends JFrame
             wrkAnimation.run();
         }
         public void run() {
-            boolean loadSucceeded = owner.svc.installBinary(cardName, readerName, appletProps);
-            if (loadSucceeded) {
-                wrkAnimation.halt(ScConsole.getResource("CardAppletLoaderSuccessfulMessage"),true);
-            } else {
-                wrkAnimation.halt(ScConsole.getResource("CardAppletLoaderErrorMessage"),false);
-            }
+            final boolean loadSucceeded = owner.svc.installBinary(cardName, readerName, appletProps);
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    if (loadSucceeded) {
+                        wrkAnimation.halt(ScConsole.getResource("CardAppletLoaderSuccessfulMessage"),true);
+                    } else {
+                        wrkAnimation.halt(ScConsole.getResource("CardAppletLoaderErrorMessage"),false);
+                    }
+                }
+            });
         }
     }
 
@@ -1115,6 +1121,7 @@ public class CardAppletLoader extends JFrame
                     frame.setVisible(false);
                     if (halted) {
                         frame.dispose();
+                        owner.DlWindows.remove(WorkingDialog.this);
                     }
                 }
             });
