@@ -148,7 +148,7 @@ public class CardReaderQuestionDialog
 	    // "Reader16.gif" or "Reader32.gif". When that file is absent, the generic icon under
 	    // GuiIconsPath is used instead. The 16-pixel and 32-pixel fallbacks have different names.
 	    File f = new File(getString("SupplementalIconsPath") + 
-			      p.get("iconbasename") +
+			      tn +
 			      "Reader16.gif");
 
 	    if (f.exists()) {
@@ -159,7 +159,7 @@ public class CardReaderQuestionDialog
 	    }
 	    
 	    f = new File(getString("SupplementalIconsPath") + 
-			 p.get("iconbasename") +
+			 tn +
 			 "Reader32.gif");
 
 	    if (f.exists()) {
