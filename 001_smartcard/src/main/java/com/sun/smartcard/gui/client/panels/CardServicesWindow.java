@@ -18,6 +18,7 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.GridLayout;
 import java.awt.Insets;
+import java.awt.MediaTracker;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ComponentAdapter;
@@ -182,7 +183,7 @@ public class CardServicesWindow extends JFrame implements ServicePluginCallback,
 	cardIconLarge = new ImageIcon(l10n("SupplementalIconsPath") + 
 	    sfi.getIconBasename() + "Service32.gif");
 	    
-	if (cardIconLarge == null)
+	if (cardIconLarge.getImageLoadStatus() != MediaTracker.COMPLETE)
 	{
 	    cardIconLarge = new ImageIcon(l10n("GuiIconsPath") +
 		"DefaultService32.gif");
@@ -949,7 +950,7 @@ public class CardServicesWindow extends JFrame implements ServicePluginCallback,
     
     /**
      * Removes every occurrence of the factory name from "OpenCard.services", rescanning until none
-     * is left, so duplicates all go. The match is a plain substring, not a whole word. For
+     * is left, so duplicates all go. The match is a whole name bounded by spaces or the ends. For
      * example, removing "a.F" from "a.F b.G a.F" leaves " b.G ", which cleanProperty turns into
      * "b.G".
      */
@@ -966,7 +967,7 @@ public class CardServicesWindow extends JFrame implements ServicePluginCallback,
 	    
 	while (reExamineProperty)
 	{
-	    if ((i = activeFactories.indexOf(f)) != -1)
+	    if ((i = indexOfName(activeFactories, f)) != -1)
 	    {
 		activeFactories = activeFactories.substring(0, i) +
 		    activeFactories.substring(i + l);
@@ -985,6 +986,26 @@ public class CardServicesWindow extends JFrame implements ServicePluginCallback,
 	node.setLargeIcon(inactiveIcon);
 	
 	tool.notifyListeners(new VConsoleEvent(tool, "vconsole.updatescope", node));
+    }
+    
+    private int indexOfName(String s, String name)
+    {
+	int i = s.indexOf(name);
+	
+	while (i != -1)
+	{
+	    int e = i + name.length();
+	    
+	    if ((i == 0 || Character.isWhitespace(s.charAt(i - 1))) &&
+		(e == s.length() || Character.isWhitespace(s.charAt(e)) || s.charAt(e) == '\\'))
+	    {
+		return i;
+	    }
+	    
+	    i = s.indexOf(name, i + 1);
+	}
+	
+	return -1;
     }
     
     /**
