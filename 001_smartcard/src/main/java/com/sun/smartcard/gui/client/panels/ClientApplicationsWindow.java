@@ -595,7 +595,7 @@ public class ClientApplicationsWindow extends JFrame implements ClientPluginCall
 	}
 	if (!tag.trim().equals(""))
 	{
-	    item = item + "=" + tag.trim();
+	    item = item + "=" + tag.replaceAll("\\s", "");
 	}
 	
 	AuthData.setElementAt(item, ix);
