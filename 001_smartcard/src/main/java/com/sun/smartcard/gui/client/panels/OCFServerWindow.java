@@ -98,6 +98,8 @@ public class OCFServerWindow extends JFrame implements Taggable, Runnable {
 
 	boolean tagEditing = false;
 	boolean tagAddingField = true;
+	// current index of the tagged row being edited
+	int tagCurEditIdx = 0;
 	boolean windowClosing = false;
 	
 	int [] selectionCache = new int[4];
@@ -1328,7 +1330,7 @@ public class OCFServerWindow extends JFrame implements Taggable, Runnable {
 		// The "." placeholder keeps the new row non-blank, so the blank-row rule never deletes it.
 		// It splits into the mechanism "." and the tag "default".
 		DefaultData.insertElementAt(". default", 0);
-		DefaultList.setSelectedIndex(curEditIdx = 0);
+		DefaultList.setSelectedIndex(tagCurEditIdx = 0);
 		TaggedModifyButton_actionPerformed(null);
 	}
 
@@ -1346,13 +1348,18 @@ public class OCFServerWindow extends JFrame implements Taggable, Runnable {
 	}
 
 	void TaggedCancelEditSaveData() {
-		if (curEditIdx == -1 || curEditIdx >= DefaultData.size())
+		if (tagCurEditIdx == -1 || tagCurEditIdx >= DefaultData.size())
 			return;
 		// if we were in edit mode, figure out what transpired and do it/undo it
 		if (tagEditing == true) {
 			// If there was a field being edited, save it, and quit edit mode
 			// store this data to the element - both parts of the data
 			String authName = (String)EditorComboBox.getSelectedItem();
+			if (authName == null) {
+				// no mechanism offered, so keep the one already in the row
+				StringTokenizer st = new StringTokenizer((String)DefaultData.elementAt(tagCurEditIdx));
+				authName = st.hasMoreTokens() ? st.nextToken() : "";
+			}
 			String tagName = EditorTextField.getText();
 
 			// construct the display line to be stored to the DefaultData
@@ -1364,7 +1371,7 @@ public class OCFServerWindow extends JFrame implements Taggable, Runnable {
 				i = 20 - authName.length();
 			}
 			String line = authName + pad(i) + tagName;
-			DefaultData.setElementAt(line, curEditIdx);
+			DefaultData.setElementAt(line, tagCurEditIdx);
 
 			EditorTextField.setVisible(false);
 			EditorComboBox.setVisible(false);
@@ -1372,11 +1379,11 @@ public class OCFServerWindow extends JFrame implements Taggable, Runnable {
 		}
 
 		// if there's an element in the list that is empty, wipe that bad boy
-		if(DefaultData.elementAt(curEditIdx) == null ||
-										 ((String)DefaultData.elementAt(curEditIdx)).trim().length() <= 0) {
+		if(DefaultData.elementAt(tagCurEditIdx) == null ||
+										 ((String)DefaultData.elementAt(tagCurEditIdx)).trim().length() <= 0) {
 			// if there's something bad in the field then erase it IF it wasn't an added field
 			if (tagAddingField == false)
-				DefaultData.removeElementAt(curEditIdx);
+				DefaultData.removeElementAt(tagCurEditIdx);
 			tagAddingField = false;  // this flag is no longer relevant
 		}
 	}
@@ -1388,7 +1395,7 @@ public class OCFServerWindow extends JFrame implements Taggable, Runnable {
 		TaggedCancelEditSaveData();
 
 		// if there is no current selection, get out
-		if((curEditIdx = DefaultList.getSelectedIndex()) == -1)
+		if((tagCurEditIdx = DefaultList.getSelectedIndex()) == -1)
 			return;
 		tagEditing = true;
 
