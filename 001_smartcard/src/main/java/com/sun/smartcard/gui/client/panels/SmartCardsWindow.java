@@ -360,6 +360,7 @@ public class SmartCardsWindow
       AddButton.addActionListener(lSymAction);
       ModifyButton.addActionListener(lSymAction);
       DeleteButton.addActionListener(lSymAction);
+      EditorTextField.addActionListener(lSymAction);
 
       ActivateRadioButton.addActionListener(lSymAction);
 
@@ -540,10 +541,12 @@ public class SmartCardsWindow
          if (object == OKButton) OKButton_actionPerformed();
          if (object == DeleteButton) DeleteButton_actionPerformed();
          if (object == ActivateRadioButton) ActivateRadioButton_actionPerformed();
+         if (object == EditorTextField) EditorTextField_actionPerformed(event);
       }
    }
 
    boolean LoadOldConfiguration = true;
+   boolean selectedActive = true;
 
    /**
     * The whole current list is written to one store only, active or inactive, chosen by the flag.
@@ -563,6 +566,7 @@ public class SmartCardsWindow
     * state. The tree node's large icon is swapped and the tool redraws to show it.
     */
    void displayCardActive(boolean active) {
+      selectedActive = active;
       if (active) {
          ActivateRadioButton.setText(l10n("SmartCardsWindowKeepActivated"));
          DeactivateRadioButton.setText(l10n("SmartCardsWindowDeactivate"));
@@ -739,7 +743,8 @@ public class SmartCardsWindow
     * the other button and enables Apply.
     */
    void ActivateRadioButton_stateChanged(ChangeEvent event) {
-      if (ActivateRadioButton.isSelected()) {
+      if (ActivateRadioButton.isSelected() && !selectedActive) {
+         selectedActive = true;
          DeactivateRadioButton.setSelected(false);
          ApplyButton.setEnabled(true);
       }
@@ -749,7 +754,8 @@ public class SmartCardsWindow
     * This mirrors the Activate handler for the Deactivate button.
     */
    void DeactivateRadioButton_stateChanged(ChangeEvent event) {
-      if (DeactivateRadioButton.isSelected()) {
+      if (DeactivateRadioButton.isSelected() && selectedActive) {
+         selectedActive = false;
          ActivateRadioButton.setSelected(false);
          ApplyButton.setEnabled(true);
       }
