@@ -26,7 +26,7 @@ public class PluginComboBox {
   private ScGuiCallback gcb;
 
   /**
-   * One-shot flags. Each marks the next item event as program-caused, so that event is absorbed
+   * Flags set while a program-caused change runs. Item events raised meanwhile are absorbed
    * instead of reaching comboAction.
    */
   private boolean itemAdded = false;
@@ -76,15 +76,10 @@ public class PluginComboBox {
           //ignore plugin callback on add and removal of items, 
           //or check for item value
           gcb.enableApplyButton();          
-          // Apply is enabled on every item event, even absorbed ones. Each flag absorbs exactly
-          // one event, tested in the order added, removed, checked. Only a flag-free SELECTED
-          // event reaches the plugin.
-          if (itemAdded)
-            itemAdded = false;
-          else if (itemRemoved)
-            itemRemoved = false;
-          else if (checkItem)
-            checkItem = false;
+          // Apply is enabled on every item event, even absorbed ones. While any flag is set,
+          // every event is absorbed. Only a flag-free SELECTED event reaches the plugin.
+          if (itemAdded || itemRemoved || checkItem)
+            return;
           else if (e.getStateChange() == ItemEvent.SELECTED)  
             pcb.comboAction(pcbx);
         }
@@ -97,27 +92,31 @@ public class PluginComboBox {
   }
   
   public void addEntry(String s) {
-    // addItem fires an event only when it selects the first item of an empty combo. Otherwise the
-    // flag stays set and absorbs the next event.
+    // addItem fires an event only when it selects the first item of an empty combo. The flag is
+    // cleared once addItem returns.
     itemAdded = true;
     cb.addItem(s);
+    itemAdded = false;
   }
   
   public void removeEntry(String s) {
     itemRemoved = true;
     cb.removeItem(s);
+    itemRemoved = false;
   }
 
   public void removeAllEntries() {
     itemRemoved = true;
     cb.removeAllItems();
+    itemRemoved = false;
   }
 
   public String getSelectedEntry() {
-    // Reading fires no event, so the flag stays set until the next item event. That event is then
-    // not passed to comboAction.
+    // Reading fires no event. The flag is cleared again before returning.
     checkItem = true;
-    return (String)cb.getSelectedItem();
+    String item = (String)cb.getSelectedItem();
+    checkItem = false;
+    return item;
   }
 
   /**
