@@ -21,6 +21,7 @@ import javax.swing.JPanel;
 import javax.swing.JPasswordField;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
+import javax.swing.UIManager;
 
 /**
  * Builds plugin tabs and modal dialogs on the parent frame. Dialog state such as the chosen file,
@@ -76,8 +77,8 @@ public class PluginGuiCtx {
 
     /**
      * Shows a save chooser inside a modal JDialog and blocks until Save or Cancel closes it.
-     * Returns the chosen file, or null after Cancel. The chooser's buttons are matched by their
-     * exact display text "Save" and "Cancel".
+     * Returns the chosen file, or null after Cancel. The chooser's buttons are matched by the
+     * chooser's own approve and cancel button text.
      */
     public File saveFileChooser(String defaultDir, String title, String selectedFileName){
 
@@ -92,6 +93,7 @@ public class PluginGuiCtx {
             chooser.setSelectedFile(new File(selectedFileName));
         }
         chooser.setDialogType(JFileChooser.SAVE_DIALOG);
+        chosenFile = null;
 
         // The first text field found is taken as the file-name field, and the first combo box as
         // the directory list.
@@ -110,9 +112,9 @@ public class PluginGuiCtx {
 
         while (e.hasMoreElements()) {
            JButton b = (JButton) e.nextElement();
-           if ("Save".equals(b.getText())) {
+           if (chooser.getUI().getApproveButtonText(chooser).equals(b.getText())) {
               OpenButton = b;
-           } else if ("Cancel".equals(b.getText())) {
+           } else if (UIManager.getString("FileChooser.cancelButtonText", chooser.getLocale()).equals(b.getText())) {
               CancelButton = b;
            }
         }
@@ -133,7 +135,7 @@ public class PluginGuiCtx {
 
     /**
      * Same as saveFileChooser, but for opening a file, and the confirm button is matched by the
-     * text "Open".
+     * chooser's open button text.
      */
     public File loadFileChooser(String defaultDir, String title, String selectedFileName){
         int choice  = 0;
@@ -147,6 +149,7 @@ public class PluginGuiCtx {
             chooser.setSelectedFile(new File(selectedFileName));
 
         chooser.setDialogType(JFileChooser.OPEN_DIALOG);
+        chosenFile = null;
 
         Enumeration e = findTextFields(chooser);
 
@@ -163,9 +166,9 @@ public class PluginGuiCtx {
 
         while (e.hasMoreElements()) {
            JButton b = (JButton) e.nextElement();
-           if ("Open".equals(b.getText())) {
+           if (chooser.getUI().getApproveButtonText(chooser).equals(b.getText())) {
               OpenButton = b;
-           } else if ("Cancel".equals(b.getText())) {
+           } else if (UIManager.getString("FileChooser.cancelButtonText", chooser.getLocale()).equals(b.getText())) {
               CancelButton = b;
            }
         }
@@ -183,7 +186,7 @@ public class PluginGuiCtx {
     
     
     /**
-     * Open joins the last entry of the directory combo box and the typed name with "/". For
+     * Open joins the selected entry of the directory combo box and the typed name with "/". For
      * example, /home/u and a.txt give /home/u/a.txt.
      */
     class buttonListener implements ActionListener {
@@ -192,7 +195,7 @@ public class PluginGuiCtx {
             Object o = event.getSource();
             if (o==OpenButton) {
                 int pathIdx = comboBox.getItemCount()-1;
-                File path = (File)comboBox.getItemAt(pathIdx);
+                File path = (File)comboBox.getSelectedItem();
                 String fullPath = path.getPath()+"/"+textField.getText();
                 chosenFile = new File(fullPath);
                 killDialogs();
@@ -363,6 +366,8 @@ public class PluginGuiCtx {
         Object o = jop.getValue();
         if (o instanceof String){
            return "CANCEL";
+        } else if (o == null) {
+            return "";
         } else {
             dialogReturn = ((Integer)o).intValue();
         }
