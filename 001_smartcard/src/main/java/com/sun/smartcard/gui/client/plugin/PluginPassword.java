@@ -107,10 +107,9 @@ import javax.swing.event.DocumentListener;
     }
     
     /**
-     * This starts as true, so until setText has been called once, typed insertions do not enable
-     * Apply.
+     * This is true only while setText runs, so its insertions do not enable Apply.
      */
-    boolean settingTextProgrammatically = true;
+    boolean settingTextProgrammatically = false;
 	
 	public void setText(String text) {
 		settingTextProgrammatically = true;
