@@ -38,16 +38,16 @@ public class PluginSlider {
         gcb = callback;
 
         // theMax grows with max and sizes the readout at 10 px per step. For example, max 255
-        // gives 3, a 30 px label. Every max above 100000 gives 6.
-        if (max > 100000)
+        // gives 3, a 30 px label. Every max from 100000 up gives 6.
+        if (max >= 100000)
             theMax = 6;
-        else if (max > 10000)
+        else if (max >= 10000)
             theMax = 5;
-        else if (max > 1000)
+        else if (max >= 1000)
             theMax = 4;
-        else if (max > 100)
+        else if (max >= 100)
             theMax = 3;
-        else if (max > 10)
+        else if (max >= 10)
             theMax = 2;
         else
             theMax = 1;
@@ -79,9 +79,8 @@ public class PluginSlider {
         c.insets = new Insets(8, 0, 0, 0);
         c.anchor = GridBagConstraints.SOUTHEAST;
 
-        // The readout shows min until the first change, even though JSlider(min, max) starts at
-        // the midpoint.
-        tf = new JLabel(String.valueOf(min));
+        // The readout starts at the midpoint, where JSlider(min, max) starts.
+        tf = new JLabel(String.valueOf((min + max) / 2));
         tf.setFont(dialogPlain11);
         tf.setHorizontalAlignment(SwingConstants.RIGHT);
         tf.setBackground(new Color(200,200,200));
