@@ -107,9 +107,9 @@ import javax.swing.event.DocumentListener;
     }
     
 	/**
-	 * This starts as true, so typing before the first setText does not enable Apply.
+	 * This starts as false, so typing before the first setText also enables Apply.
 	 */
-	boolean settingTextProgrammatically = true;
+	boolean settingTextProgrammatically = false;
 	
 	public void setText(String text) {
 		settingTextProgrammatically = true;
