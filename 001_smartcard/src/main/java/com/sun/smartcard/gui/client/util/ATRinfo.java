@@ -35,7 +35,8 @@ public class ATRinfo {
 	 * A card counts as active when its active ATR property is non-empty.
 	 */
 	public boolean cardIsActive( String cardName ) {
-		if ( (svc.getProperty( cardName + ".ATR" )).equals( "" ) )
+		String ATRlist = svc.getProperty( cardName + ".ATR" );
+		if ( ATRlist == null || ATRlist.equals( "" ) )
 			return false;
 		return true;
 	}
