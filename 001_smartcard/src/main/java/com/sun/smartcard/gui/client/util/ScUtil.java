@@ -93,9 +93,9 @@ public class ScUtil {
 	    //
 	    //..............................................
 	    String tag = ((Taggable)o).getTag();
-	    // A null tag on any entry ends the whole search with false, before later entries are
+	    // An entry with a null tag is skipped, and later entries are still
 	    // checked.
-	    if (tag == null) return false;
+	    if (tag == null) continue;
 	    if (tag == null)
 		System.out.println("tag = null");
 	    if ((objClass == c) && (tag.equals(checkTag))) {
@@ -282,12 +282,10 @@ public class ScUtil {
 	}
 
 	valuePresent = false;
-	// The value counts as present if it is followed by a blank, preceded by a blank, or is the
-	// whole property. "AXCD AXC" holds " AXC", and "AXC" alone matches by equality. Only blanks
+	// The value counts as present only as a whole blank-delimited element. Padded with blanks,
+	// "AXCD AXC" holds " AXC ", and "AXC" alone matches too. Only blanks
 	// count as separators here, unlike presentInProperty.
-	if ((comparableProp.indexOf(comparableValue + " ") != -1) ||
-	    (comparableProp.indexOf(" " + comparableValue) != -1) ||
-	    (comparableProp.equals(comparableValue))) {
+	if ((" " + comparableProp + " ").indexOf(" " + comparableValue + " ") != -1) {
 	    // These conditions to discriminate "AXC" from "AXCD" and case insensitive versions.
 	    // (AXC, *AXC, *AXCD*)
 	    valuePresent = true;
@@ -321,9 +319,7 @@ public class ScUtil {
 	}
 
 	valuePresent = false;
-	if ((comparableProp.indexOf(comparableValue + " ") != -1) ||
-	    (comparableProp.indexOf(" " + comparableValue) != -1) ||
-	    (comparableProp.equals(comparableValue))) {
+	if ((" " + comparableProp + " ").indexOf(" " + comparableValue + " ") != -1) {
 	    // These conditions to discriminate "AXC" from "AXCD" and case insensitive versions.
 	    // (AXC, *AXC, *AXCD*)
 	    valuePresent = true;
@@ -369,10 +365,10 @@ public class ScUtil {
 		comparableProp = comparableProp.toLowerCase();
 		comparableValue = comparableValue.toLowerCase();
 	    }
-	    // This is a plain substring match, not a whole-word one. Every occurrence is cut, one per
+	    // This matches whole blank-delimited elements only. Every occurrence is cut, one per
 	    // pass, until none is left, e.g. "a b a" minus "a" gives " b ", which cleanProperty turns
 	    // into "b". Each pass shortens the property by value.length(), so the loop ends.
-	    if ((px = comparableProp.indexOf(comparableValue)) != -1) {
+	    if ((px = (" " + comparableProp + " ").indexOf(" " + comparableValue + " ")) != -1) {
 		property = property.substring(0, px) +
 		    property.substring(px + value.length());
                 reExamineProperty = true;
@@ -416,7 +412,7 @@ public class ScUtil {
 		comparableValue = comparableValue.toLowerCase();
 	    }
 	    // Same removal loop as removeFromProp, applied to the client's copy of the property.
-	    if ((px = comparableProp.indexOf(comparableValue)) != -1) {
+	    if ((px = (" " + comparableProp + " ").indexOf(" " + comparableValue + " ")) != -1) {
 		property = property.substring(0, px) +
 		    property.substring(px + value.length());
                 reExamineProperty = true;
@@ -942,10 +938,10 @@ public class ScUtil {
 	y = consoleContainer.getY();
 	h = consoleContainer.getHeight();
 	w = consoleContainer.getWidth();
-	// The dialog is placed at console origin plus (w/2 - 62, h/2 - 300). An 800x600 console at
-	// (0,0) gives (338, 0).
-	mh = h / 2 - 300;
-	mw = w / 2 - 62;
+	// The dialog is placed at console origin plus (w/2 - 300, h/2 - 62). An 800x600 console at
+	// (0,0) gives (100, 238).
+	mh = h / 2 - 62;
+	mw = w / 2 - 300;
 	optionDialog.setLocation(x + mw, y + mh);
 
 	optionDialog.setVisible(true);
@@ -1028,6 +1024,10 @@ public class ScUtil {
         if (o instanceof String) {
             return new String("CANCEL");
         }
+        // A closed window leaves no value and maps to "".
+        if (o == null) {
+            return new String("");
+        }
         dialogReturn = (Integer)o;
         switch (dialogReturn) {
         case JOptionPane.YES_OPTION:
@@ -1037,7 +1037,7 @@ public class ScUtil {
         case JOptionPane.CANCEL_OPTION:
             return new String("CANCEL");
         }
-        // Any other int, such as a closed window, maps to "".
+        // Any other int maps to "".
         return new String("");
     }
 
