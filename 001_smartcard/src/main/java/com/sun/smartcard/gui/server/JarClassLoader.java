@@ -67,13 +67,16 @@ public class JarClassLoader extends ClassLoader
             {
                 data = new byte[(int) bytecount];
                 InputStream input = jarfile.getInputStream(target);
-                for (int j = 0; j < bytecount; j++) 
+                try 
                 {
-                    int count = input.read(buffer, 0, 1);
-                    if (count == -1) { break; }
-                    data[j] = buffer[0];
+                    for (int j = 0; j < bytecount; j++) 
+                    {
+                        int count = input.read(buffer, 0, 1);
+                        if (count == -1) { break; }
+                        data[j] = buffer[0];
+                    }
                 }
-                input.close();
+                finally { input.close(); }
             }
         } 
         catch (IOException e) { throw new ClassNotFoundException(name); }
