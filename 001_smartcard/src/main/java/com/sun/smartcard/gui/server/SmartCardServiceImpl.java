@@ -70,7 +70,9 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 			for (Enumeration e=listCfgFiles("service"); e.hasMoreElements();) {
 				f = (File) e.nextElement();
 				p = getProperties(f);
-				cardToIconMap.put(p.get("cardname"), p.get("iconbasename"));
+				if (p.get("cardname") != null && p.get("iconbasename") != null) {
+					cardToIconMap.put(p.get("cardname"), p.get("iconbasename"));
+				}
 			}
 		}
 
@@ -158,6 +160,9 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 
 		BufferedReader cp = openInputFile(CLASS_PATH_FILE);
 		String s 					= null;
+		if (cp == null) {
+			return v.elements();
+		}
 
 		try {
 			while ((s=cp.readLine()) != null) {
@@ -166,6 +171,10 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 		} catch (IOException ioe) {
 			// return whatever lines we have gathered thus far
 		}
+
+		try {
+			cp.close();
+		} catch (Exception closeEx) {}
 
 		if (dbg) trace (" / Leaving getClassPathNew()\n");
 		return v.elements();
@@ -183,6 +192,9 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 	  if (dbg) trace(" / Leaving getClassPathOld()\n");
 
 	  BufferedReader script = openInputFile(OLD_SCRIPT);
+	  if (script == null) {
+		  return null;
+	  }
 
 		//read whole script into v[]
 		//and look for the CLASSPATH line in the process
@@ -196,6 +208,10 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 		} catch (IOException ioe) {
 			//return whatever lines we have gathered thus far
 		}
+
+		try {
+			script.close();
+		} catch (Exception closeEx) {}
 
 
 		//parse classpath info out of the last line containing substring "CLASSPATH"
@@ -239,7 +255,7 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 		PrintWriter cp;
 
 		try {
-			cp = openOutputFile(CLASS_PATH_FILE);
+			cp = new PrintWriter(new BufferedWriter(new FileWriter(CLASS_PATH_FILE)));
 			while (e.hasMoreElements()) {
 				cp.println ((String) e.nextElement());
 			}
@@ -262,6 +278,10 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 
 		//copy current script into a Vector data structure
 		BufferedReader script = openInputFile(OLD_SCRIPT);
+		if (script == null) {
+			popupError("ServiceImpl19", "ServiceImpl16", new IOException(OLD_SCRIPT));
+			return;
+		}
 		try {
 			while ((s=script.readLine())!=null) {
 				v.add(s);
@@ -271,6 +291,10 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 			}
 		} catch (IOException ioe) {
 			popupError("ServiceImpl19", "ServiceImpl16", ioe);
+			try {
+				script.close();
+			} catch (Exception closeEx) {}
+			return;
 		}
 
 		try {
@@ -290,11 +314,11 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 		v.setElementAt(cp, ix);
 
 		//reset java.class.path property for server
-		System.setProperty("java.class.path", cp);
+		System.setProperty("java.class.path", cp.substring(cp.indexOf("=") + 1, cp.indexOf(";")));
 
 		//write out entire newscript back to disk
 		try {
-			PrintWriter newscript = openOutputFile(OLD_SCRIPT);
+			PrintWriter newscript = new PrintWriter(new BufferedWriter(new FileWriter(OLD_SCRIPT)));
 			for (Enumeration n=v.elements(); n.hasMoreElements(); ) {
 				newscript.println((String) n.nextElement());
 			}
@@ -503,7 +527,7 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 	public boolean addJarToClasspath(String jarfilename) {
 		try {
 			String classpath = System.getProperty("java.class.path");
-			classpath += jarfilename;
+			classpath += File.pathSeparator + jarfilename;
 			System.setProperty("java.class.path", classpath);
 			return true;
 		} catch (Exception e) {
@@ -600,7 +624,7 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 					v.add((File) ht.get(key));
 				} else {
 					cfgType = p.getProperty("type");
-					if (cfgType.trim().toLowerCase().equals(type.trim().toLowerCase())) {
+					if (cfgType != null && cfgType.trim().toLowerCase().equals(type.trim().toLowerCase())) {
 						v.add((File) ht.get(key));
 					}
 				}
@@ -738,8 +762,13 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 
 		try {
 			FileOutputStream fos = new FileOutputStream(f);
-			ObjectOutputStream oos = new ObjectOutputStream(fos);
-			oos.writeObject(ht);
+			try {
+				ObjectOutputStream oos = new ObjectOutputStream(fos);
+				oos.writeObject(ht);
+				oos.close();
+			} finally {
+				fos.close();
+			}
 		} catch (Exception e) {
 			popupError("ServiceImpl19", "ServiceImpl6", e);
 			if (dbg) trace (" / Leaving putSerializedHashtable(" + file.getPath() + ")\n");
@@ -758,8 +787,12 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 
 		try {
 			FileInputStream fis = new FileInputStream(f);
-			ObjectInputStream ois = new ObjectInputStream(fis);
-			result = ois.readObject();
+			try {
+				ObjectInputStream ois = new ObjectInputStream(fis);
+				result = ois.readObject();
+			} finally {
+				fis.close();
+			}
 		} catch (Exception e) {
 			return null;
 		}
@@ -1099,7 +1132,12 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 		f = searchPaths(file);
 
 		try {
-			p.load(new FileInputStream(f));
+			FileInputStream fis = new FileInputStream(f);
+			try {
+				p.load(fis);
+			} finally {
+				fis.close();
+			}
 			if (p.getProperty("classname", "").equals("")) {
 				String classname = f.getName().substring(0, f.getName().indexOf(".cfg"));
 				p.setProperty("classname", classname);
@@ -1118,7 +1156,12 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 		if (dbg) trace ("Entered setProperties(" + file.getPath() + ")");
 
 		try {
-			p.store(new FileOutputStream(searchPaths(file)),"Administrator modified properties");
+			FileOutputStream fos = new FileOutputStream(searchPaths(file));
+			try {
+				p.store(fos,"Administrator modified properties");
+			} finally {
+				fos.close();
+			}
 		} catch (Exception e) {
 			popupWarning("ServiceImpl19", "ServiceImpl23", file.getPath(), e);
 			if (dbg) trace (" / Leaving setProperties(" + file.getPath() + ")\n");
