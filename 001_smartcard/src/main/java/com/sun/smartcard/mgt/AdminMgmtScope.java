@@ -383,8 +383,11 @@ public class AdminMgmtScope
      * generate new copy
      */
      public AdminMgmtScope newCopy() throws VException {
-	// The current scope name is kept. The copy goes through the validating constructor, so it can
-	// throw, and a null file-type domain becomes the server name.
+	// The current scope name is kept. A set is copied with its members. Other scopes go through the
+	// validating constructor, so it can throw, and a null file-type domain becomes the server name.
+	if (ADM_SCOPE_SET.equals(scopetype)) {
+	    return new AdminMgmtScope(scopename, scopeSet);
+	}
 	AdminMgmtScope mgmtScope = new AdminMgmtScope(scopetype, scopename,
 	    servername, domainname);
 
@@ -437,7 +440,7 @@ public class AdminMgmtScope
 	    if (scopetype.equals(ADM_SCOPE_SYSTEM)) {
 	        result = compareServerHostNames(servername, serverName);
 	    } else {
-		String domain1 = domainname;
+		String domain1 = getMgmtDomainName();
 		String domain2 = domName;
 
 		// For NIS+ a trailing dot is added to both domains before comparing, so "dom" equals
@@ -505,6 +508,10 @@ public class AdminMgmtScope
 
 	// For example, server "h.x.com" gives "server-h_x_com" for the file type. With domain "d.org"
 	// and type nis it gives "managed.scope.nis-d_org-h_x_com".
+	if (scopetype.equals(ADM_SCOPE_SET)) {
+	    // A set has no server or domain, so it is named by its type.
+	    return scopetype;
+	}
 	serverPart = servername.replace('.', '_');
 
 	if (scopetype.equals(ADM_SCOPE_SYSTEM)) {
