@@ -5,6 +5,7 @@ import com.sun.smartcard.mgt.console.gui.VTree;
 import com.sun.smartcard.mgt.util.ResourceManager;
 
 import java.awt.Dimension;
+import java.util.Arrays;
 import java.util.Vector;
 
 import javax.swing.JScrollPane;
@@ -34,6 +35,7 @@ public class VDataModel extends DefaultTreeModel implements TableModel {
     protected int defaultWidths[] = null;
     protected int visibleCols[] = null;
     protected int defVisibleCols[] = null;
+    protected int lastVisibleCols[] = null;
     protected final int nameWidth = 135;
     protected final int descWidth = 300;
 
@@ -68,6 +70,7 @@ public class VDataModel extends DefaultTreeModel implements TableModel {
 	defVisibleCols[0] = 0;
 	defVisibleCols[1] = 1;
 	visibleCols = defVisibleCols;
+	lastVisibleCols = defVisibleCols;
 	columnModel = new DefaultTableColumnModel();
     }
 
@@ -417,7 +420,7 @@ public class VDataModel extends DefaultTreeModel implements TableModel {
 
 	TableModelEvent tme = null;
 	// A HEADER_ROW event tells the table its structure changed, so it rebuilds its columns. That
-	// only happens when the header text differs from last time. Otherwise a plain all-rows-changed
+	// only happens when the header text or visible columns differ from last time. Otherwise a plain all-rows-changed
 	// event is sent.
 	if(sameAsPreviousHeaders()) {
 	    tme = new TableModelEvent(this);
@@ -445,6 +448,7 @@ public class VDataModel extends DefaultTreeModel implements TableModel {
 	// Recorded after notifying, so the next comparison is against the headers that listeners last
 	// saw.
 	lastHeaders = colHeaders;
+	lastVisibleCols = visibleCols;
 
     }
 
@@ -456,6 +460,7 @@ public class VDataModel extends DefaultTreeModel implements TableModel {
     protected boolean sameAsPreviousHeaders() {
 	// Compares header text element by element. Null arrays or null entries count as changed.
 	try {
+	    if(!Arrays.equals(lastVisibleCols, visibleCols)) return false;
 	    if(lastHeaders.length != colHeaders.length) return false;
 	    for(int x=0; x<colHeaders.length; x++) {
 		if(!lastHeaders[x].equals(colHeaders[x])) return false;
