@@ -66,7 +66,7 @@ public class VLogEvent extends EventObject {
      * stamped with the current time.
      */
     public VLogEvent() {
-        super(null);
+        super(new Object());
 	type = INFO;
 	timeStamp = new Date();
     }
