@@ -160,7 +160,7 @@ public class VScopeNode extends DefaultMutableTreeNode {
 
 	// Out-of-range values, including the -1 passed by the other constructors, keep the default
 	// BOTTOM_LEFT.
-	if(pfImageLoc > -1 && pfImageLoc < 8) {
+	if(pfImageLoc > -1 && pfImageLoc <= BOTTOM_RIGHT) {
 	    this.pfImageLoc = pfImageLoc;
 	}
 	this.payload = payload;
