@@ -135,7 +135,7 @@ public class VDefaultFilter
         /* get rid of any existing components */
         removeAll();
         // Switching modes wipes whatever the user typed and resets every option to its default.
-        // propertyChange also comes through here, so a font or color change clears the fields too.
+        // propertyChange also comes through here, but it puts the typed values back afterwards.
         clearInputFields();
 
         /* Layout the components */
@@ -413,15 +413,37 @@ public class VDefaultFilter
         {
             updateFontAndColor();
             // The layout is rebuilt so that the labels it creates pick up the new font and color.
-            // This also clears the input fields.
-            setFindMode(findMode);
+            // The typed values and options are kept across the rebuild.
+            relayoutKeepingInput();
         }
         else if (eventID.equals("vconsole.bodyfont") || 
                  eventID.equals("vconsole.bodycolor"))
         {
             updateFontAndColor();
-            setFindMode(findMode);
+            relayoutKeepingInput();
         }
+    }
+
+    /**
+     * Rebuilds the current layout while keeping the user's input.
+     */
+    private void relayoutKeepingInput()
+    {
+        String lookForText = lookForField.getText();
+        String omitText = omitField.getText();
+        boolean lookForAndSel = lookForAnd.isSelected();
+        boolean omitAndSel = omitAnd.isSelected();
+        boolean lookForMatchSel = lookForMatch.isSelected();
+        boolean omitMatchSel = omitMatch.isSelected();
+
+        setFindMode(findMode);
+
+        lookForField.setText(lookForText);
+        omitField.setText(omitText);
+        if (lookForAndSel) lookForAnd.setSelected(true); else lookForOr.setSelected(true);
+        if (omitAndSel) omitAnd.setSelected(true); else omitOr.setSelected(true);
+        lookForMatch.setSelected(lookForMatchSel);
+        omitMatch.setSelected(omitMatchSel);
     }
 
     /**
