@@ -236,7 +236,7 @@ extends VOptionPane
                 listeners = new Vector();
 
             listeners.addElement(v);
-            ((VDefaultFilter)filter).addConsoleActionListener(v);
+            defaultFilter.addConsoleActionListener(v);
         } catch (Exception exc) {}
     }
 
