@@ -398,6 +398,7 @@ extends VOptionPane
                 // Go To Item is enabled only while a row is selected. gotoButton is created later
                 // in this constructor, so an earlier call hits null and the catch absorbs it.
                 public void valueChanged(ListSelectionEvent e) {
+                    super.valueChanged(e);
 
                     int row = getSelectedRow();
                     try {
