@@ -37,7 +37,8 @@ public class VLinkListener implements HyperlinkListener,
         // pane. Entering shows the URL as status; exiting clears it to a single space.
         if (type == HyperlinkEvent.EventType.ENTERED) {
             pane.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
-            vce = new VConsoleEvent(this, "vconsole.updatestatus", he.getURL().toString());
+            vce = new VConsoleEvent(this, "vconsole.updatestatus",
+                he.getURL() != null ? he.getURL().toString() : he.getDescription());
             notifyListeners(vce);
         } else if (type == HyperlinkEvent.EventType.EXITED) {
             pane.setCursor(Cursor.getDefaultCursor());
