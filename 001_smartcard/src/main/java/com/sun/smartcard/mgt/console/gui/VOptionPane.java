@@ -136,7 +136,7 @@ public class VOptionPane extends JPanel
                 }
             });
 
-        prefSize = defOpenSize;
+        prefSize = infoToggle ? defOpenSize : defClosedSize;
     }
 
     public void paneClosed() {
@@ -178,6 +178,7 @@ public class VOptionPane extends JPanel
         // frames are set to dispose on close.
         if (container instanceof JInternalFrame) {
             JInternalFrame frame = (JInternalFrame)container;
+            parentIFrame = frame;
 
             if (title != null)
                 frame.setTitle(title);
@@ -197,6 +198,7 @@ public class VOptionPane extends JPanel
             frame.getContentPane().add(this, BorderLayout.CENTER);
         } else if (container instanceof JFrame) {
             JFrame frame = (JFrame)container;
+            parentJFrame = frame;
             if (title != null)
                 frame.setTitle(title);
             else
