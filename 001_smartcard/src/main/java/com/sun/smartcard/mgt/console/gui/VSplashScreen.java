@@ -23,7 +23,7 @@ public class VSplashScreen extends Window implements Runnable {
 
   protected int		boxWidth = 5;
 
-  private boolean	isNeeded = false;
+  private volatile boolean	isNeeded = false;
 
   public VSplashScreen(String text) {
     // A Window needs an owner frame, so a new unshown Frame is created for it.
@@ -121,6 +121,7 @@ public class VSplashScreen extends Window implements Runnable {
         // The bar grows by 5 px every 500 ms. With a 400 px image the window is 404 wide, so the
         // bar restarts once boxWidth passes 394. That strip is repainted to erase the old bar.
         g.fill3DRect(10, 132, boxWidth, 13, true);
+        g.dispose();
         boxWidth += 5;
 
         if (boxWidth > (getSize().width - 10)) {
