@@ -344,9 +344,9 @@ public class VTableListener implements MouseListener, MouseMotionListener,
 			if (insideRow != tableRow
 					&& table.columnAtPoint(e.getPoint()) == 0) {
 				if (e.isControlDown()) {
-					modifiers += InputEvent.CTRL_MASK;
+					modifiers = InputEvent.CTRL_MASK;
 				} else if (e.isShiftDown()) {
-					modifiers++;
+					modifiers = InputEvent.SHIFT_MASK;
 				} else {
 					modifiers = 0;
 				}
@@ -385,7 +385,7 @@ public class VTableListener implements MouseListener, MouseMotionListener,
 	private void shouldSelect(int tableRow, int modifiers) {
 
 		// Negative rows come from a pointer that is off the rows.
-		if (tableRow < 0 || tableRow > table.getRowCount()) {
+		if (tableRow < 0 || tableRow >= table.getRowCount()) {
 			return;
 		}
 
