@@ -104,6 +104,8 @@ public class VTableSorter extends AbstractTableModel implements TableModelListen
 		sortColumn = column;
 
 		TableCellRenderer r = columns.getColumn(viewColumn).getHeaderRenderer();
+		if (r == null)
+		    r = table.getTableHeader().getDefaultRenderer();
 		if (r instanceof VStyledTableHeaderRenderer) {
 		    ((VStyledTableHeaderRenderer)r).setSorted(viewColumn);
 		    ((VStyledTableHeaderRenderer)r).setAscending(ascending);
