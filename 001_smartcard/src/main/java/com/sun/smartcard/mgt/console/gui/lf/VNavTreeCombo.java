@@ -84,7 +84,7 @@ public class VNavTreeCombo extends JComboBox
     protected void selectedItemChanged() {
 
         ListEntry le = (ListEntry) getSelectedItem();
-        if (le.node() != outsideSel && doNotify) {
+        if (le != null && le.node() != outsideSel && doNotify) {
             VConsoleEvent vce = new VConsoleEvent(this, "vconsole.scopeselected", le.node());
             notifyListeners(vce);
             outsideSel = le.node();
@@ -387,7 +387,8 @@ public class VNavTreeCombo extends JComboBox
                     selNode = ((ListEntry)anObject).node();
 
                     // The label starts with " /" and appends "/" plus the text of each node below
-                    // the root. For the path root, A, B the label is " //A/B".
+                    // the root, and of the root too when showsRoot is set. For the path root, A, B
+                    // the label is " //A/B".
                     TreeNode[] ptr = treeModel.getPathToRoot(selNode);
                     String label = " /";
 
@@ -397,7 +398,7 @@ public class VNavTreeCombo extends JComboBox
                         start = 0;
                     }
 
-                    for (int x=1;x<ptr.length;x++) {
+                    for (int x=start;x<ptr.length;x++) {
                         VScopeNode node = (VScopeNode)ptr[x];
                         label += "/" + node.getText();
                     }
