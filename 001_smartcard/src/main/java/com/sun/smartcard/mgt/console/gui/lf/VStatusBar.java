@@ -22,6 +22,7 @@ public class VStatusBar extends JTextField
     protected MsgQueue msgQueue = null;
     protected Vector listeners = null;
     protected VConsoleProperties properties = null;
+    private Thread displayThread = null;
 
     /**
      * Constructs a VStatusBar object
@@ -31,10 +32,28 @@ public class VStatusBar extends JTextField
         super();
         setEditable(false);
         msgQueue = new MsgQueue();
-        // Each instance starts its own display thread, which runs until it is interrupted.
-        new Thread(this).start();
+        // Each instance starts its own display thread, which runs until it is interrupted
+        // when the bar is removed from its container; it starts again when the bar is re-added.
+        displayThread = new Thread(this);
+        displayThread.start();
 
     } // end VStatusBar, constructor
+
+    public void addNotify() {
+        super.addNotify();
+        if (displayThread == null) {
+            displayThread = new Thread(this);
+            displayThread.start();
+        }
+    } // end addNotify
+
+    public void removeNotify() {
+        if (displayThread != null) {
+            displayThread.interrupt();
+            displayThread = null;
+        }
+        super.removeNotify();
+    } // end removeNotify
 
     /**
      * Displays queued messages, clearing the field after a few idle periods
