@@ -175,7 +175,11 @@ public class VWizardManager extends VBaseDeckManager {
             setFirst(name);
             setPrevious(name, "");
         } else {
+            String oldNext = getNext(current);
             setPrevious(name, current);
+            if (oldNext.length() > 0) {
+                setNext(name, oldNext);
+            }
         }
         setCurrent(name);
 	    super.addCard(name, card);
