@@ -93,7 +93,7 @@ public class PersistenceAgent {
         } catch (RemoteException re) {
             throw new PersistenceException("Unexpected Remote Exception", re);
         } catch (ClassNotFoundException cnfe) {
-            cnfe.printStackTrace();
+            throw new PersistenceException("Failed to restore stored object", cnfe);
         }
         return obj;
     }
@@ -107,7 +107,7 @@ public class PersistenceAgent {
             o.close();
             b.close();
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new ClassNotFoundException("Stored data could not be read", e);
         }
         return obj;
     }
