@@ -416,8 +416,7 @@ public class CommandOption
 	    }
 	    else
 	    {
-		BufferedReader reader = new BufferedReader(new InputStreamReader(in));
-	        input = reader.readLine();
+	        input = readInputLine(in);
 	    }
 	}
 	catch (IOException e)
@@ -478,6 +477,9 @@ public class CommandOption
 	    return(promptUser(in, out));
 	}
 
+	Vector savedValues = (Vector)values.clone();
+	boolean savedDefault = hasDefault;
+	boolean savedWasSet = wasSet;
 	try
 	{
 	    // Try to add the result
@@ -497,12 +499,32 @@ public class CommandOption
 	}
 	catch (Exception e)
 	{
-	    // The result wasn't accepted, print error
+	    // The result wasn't accepted, restore previous values and print error
+	    values.removeAllElements();
+	    values.addAll(savedValues);
+	    hasDefault = savedDefault;
+	    wasSet = savedWasSet;
 	    out.println("\n" + ResourceManager.getString("Error:") + " " + e.getMessage());
 	    printUsageVerbose(out);
 	    out.println();
 	    return(promptUser(in, out));
 	}
+    }
+
+    private static String readInputLine(InputStream in)
+	throws IOException
+    {
+	java.io.ByteArrayOutputStream buf = new java.io.ByteArrayOutputStream();
+	int c;
+	while ((c = in.read()) != -1 && c != '\n')
+	{
+	    buf.write(c);
+	}
+	if (c == -1 && buf.size() == 0)
+	{
+	    return null;
+	}
+	return buf.toString();
     }
 
     protected void isValidValue(Object value)
