@@ -85,7 +85,10 @@ public class CommandParser {
     try {
       ArgHandler handler = new ArgHandler(getPrimaryArgs(args));
       while (handler.hasMoreOptions()) {
-        parseFlag(handler.getFlag(), handler);
+        String flag = handler.getFlag();
+        if (flag == null)
+          break;
+        parseFlag(flag, handler);
       }
       String missingOption = missingOptions();
       if (missingOption == null)
@@ -237,11 +240,10 @@ public class CommandParser {
      * Skips tokens without a leading dash and strips the dash, so "-v" gives "v".
      */
     public String getFlag() {
-      if (pos < args.length) {
+      while (pos < args.length) {
         String f = args[pos++];
-        while (!f.startsWith("-"))
-          f = args[pos++];
-        return f.substring(1, f.length());
+        if (f.startsWith("-"))
+          return f.substring(1, f.length());
       }
       return null;
     }
