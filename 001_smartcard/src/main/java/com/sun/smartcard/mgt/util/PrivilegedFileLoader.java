@@ -23,12 +23,16 @@ public class PrivilegedFileLoader implements PrivilegedAction
 	try {
 	 	InputStream      is = fileClass.getResourceAsStream(fileName);
 		if (is != null) {
+		  try {
 		    ByteArrayOutputStream  baos = new ByteArrayOutputStream();
 		    int                    c;
 
 		    while ((c = is.read()) >= 0)
 			baos.write(c);
 		    file = baos.toByteArray();
+		  } finally {
+		    is.close();
+		  }
 		}
 	} catch (Exception e) {
 	    System.err.println(e);
