@@ -22,8 +22,12 @@ public class PrivilegedImageLoader implements PrivilegedAction {
             if (is != null) {
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 int read;
-                while ((read = is.read()) >= 0)
-                    baos.write(read);
+                try {
+                    while ((read = is.read()) >= 0)
+                        baos.write(read);
+                } finally {
+                    is.close();
+                }
                 icon = new ImageIcon(Toolkit.getDefaultToolkit().createImage(baos.toByteArray()));
             } else {
                 // When no resource matches, imageFile is passed to Toolkit.getImage as a file name
