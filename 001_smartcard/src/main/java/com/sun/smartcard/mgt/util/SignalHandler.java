@@ -11,7 +11,7 @@ public class SignalHandler {
 
     private static native void init(BitSet signals);
 
-    public void SignalHandler(BitSet signals) {
+    public SignalHandler(BitSet signals) {
       init(signals);
     }
 
