@@ -199,7 +199,7 @@ public class GUIConsoleManager implements VConsoleManager, PropertyChangeListene
 	    public void actionPerformed(ActionEvent e) {
 		Window w = SwingUtilities.getWindowAncestor(console);
 		Point loc = (w == null) ? null : new Point(w.getX() + 30, w.getY() + 30);
-		sendUp(new VConsoleEvent(this, "vconsole.newconsole", loc));
+		sendUp(new VConsoleEvent(GUIConsoleManager.this, "vconsole.newconsole", loc));
 	    }
 	}));
 	editCfgItem = menu.add(command("Edit Config File", null, "vconsole.editconfigfile"));
