@@ -102,6 +102,10 @@ public class Card  {
 		return false;
     }
 
+    public int hashCode() {
+	return (int) (cardHandle ^ (cardHandle >>> 32));
+    }
+
 	protected long getCardHandle() {
 		return cardHandle;
 	}
@@ -244,7 +248,7 @@ public class Card  {
     }
 
     public java.util.Enumeration properties() throws SmartcardException {
-        // Returns null when the decoder returns null or when its first element is null. Otherwise
+        // Returns null when the decoder returns null or an empty list, or when its first element is null. Otherwise
         // the first element must itself be a Vector of property names.
         Vector params = new Vector();
         params.add(new Long(this.clientHandle));
@@ -253,7 +257,7 @@ public class Card  {
         String out = this.server.serverResponse("OCF","OCFService","listCardProperties",ss);
         Vector vo = OCFDecoder.decode(out);
 
-        if (vo == null) {
+        if (vo == null || vo.size() == 0) {
              return null;
         }
 
