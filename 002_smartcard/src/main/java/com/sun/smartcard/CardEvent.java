@@ -12,4 +12,12 @@ public class CardEvent {
 	this.card = card;
 	this.type = type;
     }
+
+    public Card getCard() {
+	return card;
+    }
+
+    public int getType() {
+	return type;
+    }
 }
