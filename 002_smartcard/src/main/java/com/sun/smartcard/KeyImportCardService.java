@@ -106,19 +106,21 @@ public class KeyImportCardService {
 	    return null;
 	}
 	isr = new BufferedReader(new InputStreamReader(is));
+	byte[] bbuf;
+	try {
 
 	// read in base64 encoded version of cert
 	String line = isr.readLine ();
 	// the BEGIN header line is optional
-	if (line.compareTo ("-----BEGIN CERTIFICATE-----") == 0) {
+	if (line != null && line.compareTo ("-----BEGIN CERTIFICATE-----") == 0) {
 	    // With the header present, every line up to the END line is data.
 	    do {
 		line = isr.readLine ();
-		if (line.compareTo ("-----END CERTIFICATE-----") == 0)
+		if (line == null || line.compareTo ("-----END CERTIFICATE-----") == 0)
 		    break;
 		b64encodedCert.append (line);
 	    } while (true);
-	} else {
+	} else if (line != null) {
 	    // Without the header, the first line read is already data. Reading stops at the END line
 	    // or at end of file.
 	    do {
@@ -136,10 +138,11 @@ public class KeyImportCardService {
 	// decode base64 into a byte array
 	Base64.Decoder dec = Base64.getMimeDecoder ();
 	// The MIME decoder skips any line breaks left in the text.
-	byte[] bbuf = dec.decode(b64encodedCert.toString());
-
+	bbuf = dec.decode(b64encodedCert.toString());
+	} finally {
 	is.close ();
 	isr.close ();
+	}
 
 	return bbuf;
     }
