@@ -92,8 +92,13 @@ public class SignatureCardService
             printhex(signData);
 
             FileInputStream pkfin = new FileInputStream("/tmp/rsapublic");
-            byte[] publicKeyBytes = new byte[pkfin.available()];
-            pkfin.read(publicKeyBytes);
+            byte[] publicKeyBytes;
+            try {
+                publicKeyBytes = new byte[pkfin.available()];
+                pkfin.read(publicKeyBytes);
+            } finally {
+                pkfin.close();
+            }
             X509EncodedKeySpec x509KeySpec = new X509EncodedKeySpec(publicKeyBytes);
             KeyFactory keyFactory = KeyFactory.getInstance("RSA");
             RSAPublicKey publicKey = (RSAPublicKey) keyFactory.generatePublic(x509KeySpec);
@@ -101,7 +106,7 @@ public class SignatureCardService
             BigInteger exp = publicKey.getPublicExponent();
             BigInteger mod = publicKey.getModulus();
 
-            BigInteger signInt = new BigInteger(signData);
+            BigInteger signInt = new BigInteger(1, signData);
             // Raising the signature to the public exponent gives back the padded block.
             // toByteArray drops its leading 0x00, so this normally yields 127 bytes starting with
             // 0x01.
