@@ -213,7 +213,7 @@ public class Smartcard {
 
     // Unlike cardServices, the listing methods return null rather than throwing when the server
     // sends nothing. Callers must check for null before iterating.
-    if(outputs == null)
+    if(outputs == null || outputs.size() == 0)
     {
       return null;
     }
@@ -233,7 +233,7 @@ public class Smartcard {
     String ocfInput = OCFEncoder.encode(input);
     String ocfOutput = server.serverResponse("OCF","OCFService","listClientProperties",ocfInput);
     Vector outputs = OCFDecoder.decode(ocfOutput);
-    if(outputs == null)
+    if(outputs == null || outputs.size() == 0)
     {
       return null;
     }
@@ -408,7 +408,7 @@ public class Smartcard {
     String ocfOutput = server.serverResponse("OCF","OCFService","listCardAuthMechanisms",ocfInput);
 
     Vector outputs = OCFDecoder.decode(ocfOutput);
-    if(outputs == null)
+    if(outputs == null || outputs.size() == 0)
     {
       return null;
     }
@@ -426,7 +426,7 @@ public class Smartcard {
     String ocfInput=OCFEncoder.encode(input);
     String ocfOutput=server.serverResponse("OCF","OCFService","listClients",ocfInput);
     Vector outputs = OCFDecoder.decode(ocfOutput);
-    if(outputs == null)
+    if(outputs == null || outputs.size() == 0)
     {
       return null;
     }
@@ -558,7 +558,7 @@ public class Smartcard {
 					     "listProperties", ocfInput);
     Vector outputs = OCFDecoder.decode(ocfOutput);
 
-    if(outputs == null)
+    if(outputs == null || outputs.size() == 0)
     {
       return null;
     }
@@ -577,7 +577,7 @@ public class Smartcard {
     String ocfOutput = server.serverResponse("OCF","OCFService",
                                                 "listReadersConfigured", ocfInput);
     Vector outputs = OCFDecoder.decode(ocfOutput);
-    if(outputs == null)
+    if(outputs == null || outputs.size() == 0)
     {
       return null;
     }
