@@ -96,7 +96,7 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
     public boolean addJarToClasspath(String jarfilename) {
         try {
             String classpath = System.getProperty("java.class.path");
-            classpath += jarfilename;
+            classpath += File.pathSeparator + jarfilename;
             System.setProperty("java.class.path", classpath);
             return true;
         }
@@ -348,6 +348,7 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 	}
 	catch (SmartcardException sce) {
 	    if (dbg) {
+		openLog();
 		sce.printStackTrace(logWriter);
 		logWriter.flush();
 	    }
@@ -477,11 +478,12 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 	// point.
 	BufferedReader cp = openInputFile("/etc/smartcard/ocf.classpath");
 	try {
-	    while ((s = cp.readLine()) != null) {
+	    while (cp != null && (s = cp.readLine()) != null) {
 		v.add(s);
 	    }
 	}
 	catch (IOException ioe) { }
+	try { if (cp != null) cp.close(); } catch (IOException ioe) { }
 
 	if (dbg) o(" / Leaving getClassPathNew()\n");
 	return v.elements();
@@ -576,6 +578,13 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
         catch (Exception e) {
 	    return null;
 	}
+        finally {
+            try {
+                if (ois != null) ois.close();
+                else if (fis != null) fis.close();
+            }
+            catch (IOException e2) { }
+        }
 	if (dbg) o(" / Leaving getDeserializedHashtable(" + file.getPath() + ")\n");
 	if (o instanceof Hashtable) return (Hashtable)o; else return null;
     }
@@ -615,11 +624,12 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
         File f = searchPaths(file);
 	Properties p = new Properties();
         try {
-            p.load(new FileInputStream(f));
-            // The test reads the key className, but the derived value is stored under classname.
+            FileInputStream fis = new FileInputStream(f);
+            try { p.load(fis); } finally { fis.close(); }
+            // The derived value is stored under classname only when that key is missing or empty.
             // Example: "foo.cfg" gives classname "foo". A file name without ".cfg" makes substring
             // throw, and the properties loaded so far are returned without it.
-            if (p.getProperty("className", "").equals("")) {
+            if (p.getProperty("classname", "").equals("")) {
                 String classname = f.getName().substring(
                     0, f.getName().indexOf(".cfg"));
                 p.setProperty("classname", classname);
@@ -689,7 +699,7 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 	    if (s != null) {
 		// The match includes the trailing space, and i + 7 skips "domain ". Example: hostname "h1"
 		// and the line "domain example.com" give "h1.example.com".
-		if ((i = s.indexOf("domain ")) != -1) {
+		if (hostname != null && (i = s.indexOf("domain ")) != -1) {
 		    hostname += "." + s.substring(i + 7);
 		}
 	    }
@@ -936,7 +946,7 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 		if (type == null) v.add((File)ht.get(key));
 		else {
                     String cfgType = p.getProperty("type");
-                    if (cfgType.trim().toLowerCase().equals(type.trim().toLowerCase()))
+                    if (cfgType != null && cfgType.trim().toLowerCase().equals(type.trim().toLowerCase()))
                         v.add((File)ht.get(key));
 		}
             }
@@ -1041,9 +1051,21 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 	        logWriter = openOutputFile(System.getProperty("user.home") + 
 		    "/sdtscgui.log");
 	    }
-	    else logWriter = openOutputFile("/tmp/sdtscgui.log");
+	    else logWriter = openOutputFile(rootLogName());
 	}
 	else logWriter = openOutputFile(ScCommon.dbgoutput);
+    }
+
+    /**
+     * Create a new, uniquely named log file in the temporary directory.
+     */
+    private static String rootLogName() {
+	try {
+	    return File.createTempFile("sdtscgui", ".log").getPath();
+	}
+	catch (IOException e) {
+	    return "";
+	}
     }
 
     /**
@@ -1101,8 +1123,10 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
             fos = new FileOutputStream(f);
             oos = new ObjectOutputStream(fos);
             oos.writeObject(ht);
+            oos.close();
         }
         catch (Exception e) {
+            try { if (fos != null) fos.close(); } catch (IOException e2) { }
             openLog();
 	    e.printStackTrace(logWriter);
 	    logWriter.flush();
@@ -1197,6 +1221,22 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 	}
 	catch (Exception e) { }
 	connectToServer();
+	registerAsCardListener();
+	try {
+	    Enumeration e = registeredClients.keys();
+	    while (e.hasMoreElements()) {
+		String clientName = (String)e.nextElement();
+		registeredClients.put(clientName,
+		    new Smartcard(clientName, "1"));
+	    }
+	}
+	catch (Exception e) {
+	    openLog();
+	    e.printStackTrace(logWriter);
+	    logWriter.flush();
+	    ScUtil.popupWarning(l10n("ServiceImpl19"),
+		l10n("ServiceImpl17") + e.toString());
+	}
     }
 
     /**
@@ -1354,10 +1394,11 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 	// Drops the final character, which is the ":" after the last entry when there is at least one
 	// entry.
 	cp = cp.substring(0, cp.length()-1);
+	String path = cp.startsWith("CLASSPATH=") ? cp.substring("CLASSPATH=".length()) : "";
 	cp += "; export CLASSPATH";
         v.setElementAt(cp, ix);
 
-	System.setProperty("java.class.path", cp);
+	System.setProperty("java.class.path", path);
 
 	try {
 	    // Every other line of the script is written back unchanged and in its original order.
@@ -1404,7 +1445,8 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
     public boolean setProperties(File file, Properties p) {
 	if (dbg) o("Entered setProperties(" + file.getPath() + ")");
 	try { 
-            p.store(new FileOutputStream(searchPaths(file)), "Administrator modified properties");
+            FileOutputStream fos = new FileOutputStream(searchPaths(file));
+            try { p.store(fos, "Administrator modified properties"); } finally { fos.close(); }
 	}
 	catch (Exception e) { 
 	    openLog();
@@ -1534,9 +1576,10 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
     }
 
     /**
-     * logWriter is set only by openLog(), which this method does not call.
+     * logWriter is set only by openLog(), which this method calls first.
      */
     public void writeLog(String txt) {
+	openLog();
 	logWriter.println(txt);
     }
 
