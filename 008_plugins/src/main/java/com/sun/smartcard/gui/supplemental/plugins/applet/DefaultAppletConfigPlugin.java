@@ -38,9 +38,11 @@ public class DefaultAppletConfigPlugin implements SmartCardPlugin {
      * pgc               the Smart Card Console GUI context.
      */
     public DefaultAppletConfigPlugin(Hashtable cfgprops, AppletConfigPluginGuiCtx pgc) {
+       if (pgc != null) {
        ((PluginGuiCtx)pgc).addTab("Card Info");
        ((PluginGuiCtx)pgc).addTab("Memory Info");
        ((PluginGuiCtx)pgc).addTab("Applet Info");
+       }
     }
 
     /**
