@@ -468,8 +468,14 @@ public class SolarisAuthAppletPlugin implements SmartCardPlugin
 		try {
 		    pgc.enableBusyCursor();
 		    FileInputStream fip2 = new FileInputStream(RSAfile.getPath());
-		    byte[] tmp2   = new byte[fip2.available()];
-		    fip2.read(tmp2);
+		    byte[] tmp2;
+		    try {
+			tmp2   = new byte[fip2.available()];
+			fip2.read(tmp2);
+		    }
+		    finally {
+			fip2.close();
+		    }
 
 		    // The file must hold a PKCS#8 encoded RSA private key. Parsing rejects other content,
 		    // and the card receives the key re-encoded by getEncoded.
@@ -548,10 +554,14 @@ public class SolarisAuthAppletPlugin implements SmartCardPlugin
 			// default charset. A null enumeration leaves an empty file.
 			Enumeration certsEnum = kics.readCertificates();
 			FileOutputStream fos = new FileOutputStream(PKIfile);
-			while ((certsEnum != null) && certsEnum.hasMoreElements()) {
-			    fos.write(((String)certsEnum.nextElement()).getBytes());
+			try {
+			    while ((certsEnum != null) && certsEnum.hasMoreElements()) {
+				fos.write(((String)certsEnum.nextElement()).getBytes());
+			    }
 			}
-			fos.close();
+			finally {
+			    fos.close();
+			}
 			pgc.disableBusyCursor();
 			pgc.disableApplyButton();
 		    }
@@ -613,6 +623,8 @@ public class SolarisAuthAppletPlugin implements SmartCardPlugin
 		    pgc.enableBusyCursor();
 		    inStream = new FileInputStream(PKIfile.getPath());
 		    BufferedReader myBufferReader = new BufferedReader(new java.io.InputStreamReader(inStream));
+		    byte[] mycert;
+		    try {
 
 		    Sline = myBufferReader.readLine();
 
@@ -644,10 +656,12 @@ public class SolarisAuthAppletPlugin implements SmartCardPlugin
 
 		    Base64.Decoder base64 = Base64.getMimeDecoder();
 		    // Lines are joined without newlines and the whole body is decoded in one call.
-		    byte[] mycert = base64.decode(line.toString());
-
-		    inStream.close();
-		    myBufferReader.close();
+		    mycert = base64.decode(line.toString());
+		    }
+		    finally {
+			inStream.close();
+			myBufferReader.close();
+		    }
 		    kics.importCertificate(userProfile, mycert);
 		    pgc.disableBusyCursor();
 		    pgc.disableApplyButton();
