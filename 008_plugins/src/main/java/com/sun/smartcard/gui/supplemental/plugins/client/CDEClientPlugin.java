@@ -139,6 +139,7 @@ public class CDEClientPlugin implements SmartCardPlugin {
 
         // Fetch settings from the session
 
+        try {
 	cardRemovalTimeout     =
             getIntPropValue(dtsessionSC, cardRemovalTimeoutProp);
         reauthTimeout          =
@@ -149,6 +150,11 @@ public class CDEClientPlugin implements SmartCardPlugin {
             getBoolPropValue(dtsessionSC, ignoreCardRemovalProp);
         reauthAfterCardRemoval =
             getBoolPropValue(dtsessionSC, reauthAfterCardRemovalProp);
+        } catch (NumberFormatException e) {
+            dtloginSC.cleanup();
+            dtsessionSC.cleanup();
+            throw new PluginException(e.toString());
+        }
 
         // All session reads above must finish before these handles are released.
         dtloginSC.cleanup();
