@@ -39,6 +39,9 @@ public class SamplePlugin implements GenericPlugin {
         props = p;
 
         pgc = guicontext;
+        if (pgc == null) {
+            return;
+        }
         
         // register this instance as the callback handler
         pgc.setCallback(this);
