@@ -365,6 +365,7 @@ public class DefaultTerminalPlugin implements SmartCardPlugin {
         addNewTerminal = false;
 
         setDefaultsFromProperties(ap);
+        defaultTerminalProperties = ap;
 
         pgc.disableBusyCursor();
 
