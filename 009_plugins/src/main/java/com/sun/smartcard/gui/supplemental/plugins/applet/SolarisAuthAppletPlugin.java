@@ -165,6 +165,8 @@ public class SolarisAuthAppletPlugin implements SmartCardPlugin
 	    if (debug) System.out.println(
 		    "SolarisAuthAppletPlugin: constructor exception:\n" +
 		    e.toString());
+	    if (sc != null)
+		sc.cleanup();
 	    throw new PluginException("OCF Server Error");
 	}
 
@@ -662,8 +664,16 @@ public class SolarisAuthAppletPlugin implements SmartCardPlugin
 
 		// Read the import data from a file
 		FileInputStream fip2 = new FileInputStream(RSAfile.getPath());
-		byte[] tmp2 = new byte[fip2.available()];
-		fip2.read(tmp2);
+		byte[] tmp2;
+		try
+		{
+		    tmp2 = new byte[fip2.available()];
+		    fip2.read(tmp2);
+		}
+		finally
+		{
+		    fip2.close();
+		}
 
 		// Decode the PKCS#8 private key
 		KeyFactory keyFactory = KeyFactory.getInstance("RSA");
@@ -802,14 +812,19 @@ public class SolarisAuthAppletPlugin implements SmartCardPlugin
 		FileOutputStream fos;
                 fos = new FileOutputStream(PKIfile);
 
-		// Send each certificate to file
-		for (; certsEnum != null && certsEnum.hasMoreElements(); )
+		try
 		{
-		    fos.write(((String)(certsEnum.nextElement())).getBytes());
+		    // Send each certificate to file
+		    for (; certsEnum != null && certsEnum.hasMoreElements(); )
+		    {
+			fos.write(((String)(certsEnum.nextElement())).getBytes());
+		    }
 		}
-
-		// Clean up the file
-		fos.close();
+		finally
+		{
+		    // Clean up the file
+		    fos.close();
+		}
 
 		pgc.disableBusyCursor();
 		pgc.disableApplyButton();
@@ -911,6 +926,9 @@ public class SolarisAuthAppletPlugin implements SmartCardPlugin
 		inStream = new FileInputStream(PKIfile.getPath());
 		BufferedReader myBufferReader =
 			new BufferedReader(new InputStreamReader (inStream));
+		byte[] mycert;
+		try
+		{
 
 		// Read the first line of the certificate file
 		String Sline = myBufferReader.readLine();
@@ -945,11 +963,14 @@ public class SolarisAuthAppletPlugin implements SmartCardPlugin
 		// Decode the base64 text back into binary form
 		BASE64Decoder base64 = new BASE64Decoder();
 		// The joined base64 text is decoded to the binary certificate that is sent to the card.
-		byte[] mycert = base64.decodeBuffer(line.toString());
-
+		mycert = base64.decodeBuffer(line.toString());
+		}
+		finally
+		{
 		// Clean up the file
 		inStream.close();
 		myBufferReader.close();
+		}
 
 		// Send the certificate to the card
 		kics.importCertificate(userProfile, mycert);
