@@ -211,7 +211,7 @@ public class ConsoleResources_de extends ListResourceBundle
     { "Description", "Beschreibung" },
     { " Item(s).", " Element(e)." },
     { "hh:mm:ss a", "hh:mm:ss a" },
-    { "MM/dd/yy", "MM/TT/JJ" },
+    { "MM/dd/yy", "MM/dd/yy" },
     { " Items selected.", " Elemente ausgew\u00E4hlt." },
     { "Next Event", "N\u00E4chstes Ereignis" },
     { "Previous Event", "Vorheriges Ereignis" },
