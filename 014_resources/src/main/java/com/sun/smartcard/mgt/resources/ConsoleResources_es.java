@@ -217,7 +217,7 @@ public class ConsoleResources_es extends ListResourceBundle
     { "Description", "Descripci\u00F3n" },
     { " Item(s).", " Elemento(s)." },
     { "hh:mm:ss a", "hh:mm:ss a" },
-    { "MM/dd/yy", "dd/mm/aa" },
+    { "MM/dd/yy", "dd/MM/yy" },
     { " Items selected.", " Elementos seleccionados." },
     { "Next Event", "Evento siguiente" },
     { "Previous Event", "Evento anterior" },
