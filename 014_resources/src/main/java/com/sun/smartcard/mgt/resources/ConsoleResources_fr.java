@@ -266,7 +266,7 @@ public Object [][] getContents() {
 	{"Description", "Description"},
 	{" Item(s).", " Elément(s)."},
 	{"hh:mm:ss a", "hh:mm:ss a"},
-	{"MM/dd/yy", "MM/jj/aa"},
+	{"MM/dd/yy", "MM/dd/yy"},
 	{" Items selected.", " Eléments sélectionnés."},
 	{"Next Event", "Evénement suivant"},
 	{"Previous Event", "Evénement précédent"},
