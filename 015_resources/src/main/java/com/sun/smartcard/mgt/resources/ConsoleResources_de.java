@@ -192,7 +192,7 @@ static public Color reallyLightGray = new Color(237, 239, 239);
         {"Description", "Beschreibung"},
         {" Item(s).", " Element(e)."},
         {"hh:mm:ss a", "hh:mm:ss a"},
-        {"MM/dd/yy", "MM/TT/JJ"},
+        {"MM/dd/yy", "MM/dd/yy"},
         {" Items selected.", " Elemente ausgewählt."},
         {"Next Event", "Nächstes Ereignis"},
         {"Previous Event", "Vorheriges Ereignis"},
