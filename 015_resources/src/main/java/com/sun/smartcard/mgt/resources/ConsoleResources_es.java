@@ -191,7 +191,7 @@ static public Color reallyLightGray = new Color(237, 239, 239);
         {"Description", "Descripción"},
         {" Item(s).", " Elemento(s)."},
         {"hh:mm:ss a", "hh:mm:ss a"},
-        {"MM/dd/yy", "dd/mm/aa"},
+        {"MM/dd/yy", "dd/MM/yy"},
         {" Items selected.", " Elementos seleccionados."},
         {"Next Event", "Evento siguiente"},
         {"Previous Event", "Evento anterior"},
