@@ -229,7 +229,7 @@ public class ConsoleResources_fr extends ListResourceBundle {
 {" Item(s).", " El\u00e9ment(s)."},
 
 {"hh:mm:ss a", "hh:mm:ss a"},
-{"MM/dd/yy", "MM/jj/aa"},
+{"MM/dd/yy", "MM/dd/yy"},
 {" Items selected.", " El\u00e9ments s\u00e9lectionn\u00e9s."},
 {"Next Event", "Ev\u00e9nement suivant"},
 {"Previous Event", "Ev\u00e9nement pr\u00e9c\u00e9dent"},
