@@ -97,7 +97,7 @@ public class ScAppletCfgTool implements Tool,
      */
     class GlobeSpinnerThread extends Thread {
 
-        boolean killed = false;
+        volatile boolean killed = false;
 
         public void run() {
 
@@ -427,8 +427,10 @@ public class ScAppletCfgTool implements Tool,
 
             // At most one configuration window per name. If one is already open, nothing new is
             // created.
+            synchronized (CardAppletConfig.class) {
             if (!ScUtil.windowOpen(CardAppletConfig.class, name)) {
                 new CardAppletConfig(name, svc).setTag(name);
+            }
             }
 
             properties.setProperty("vconsole.working", "false");
