@@ -284,8 +284,10 @@ VConsoleActionListener {
 		ScConsole.getResource("ScServerToolStatusMessage")));
 
 	    // Only one server window at a time
+	    synchronized (ScServerTool.this) {
 	    if ( ! ScUtil.windowOpen(OCFServerWindow.class) ) {
                 new OCFServerWindow(SCservice, serverHostname);
+	    }
 	    }
 	    properties.setProperty("vconsole.working", "false");
 
