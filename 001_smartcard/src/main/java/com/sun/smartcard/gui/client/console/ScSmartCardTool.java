@@ -285,12 +285,14 @@ public class ScSmartCardTool implements Tool, PropertyChangeListener, VConsoleAc
 	    else
 		icon = ConsoleUtility.loadImageIcon(getString("GuiIconsPath") + "Card32.gif", getClass());
 
+	    synchronized (ScSmartCardTool.this) {
 	    if (!ScUtil.windowOpen(SmartCardsWindow.class, cfgfile.getName())) {
 		new SmartCardsWindow(p,
 				     icon,
 				     ScUtil.addRedX(icon),
 				     node,
 				     svc).setTag(cfgfile.getName());
+	    }
 	    }
 	    properties.setProperty("vconsole.working", "false");
 	}
