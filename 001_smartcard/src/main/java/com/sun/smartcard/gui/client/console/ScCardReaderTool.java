@@ -607,7 +607,7 @@ public class ScCardReaderTool implements Tool, PropertyChangeListener, VConsoleA
             if ( p != null) {
                 // Set active reader icon
                 f = new File(getString("SupplementalIconsPath") 
-		    + p.get("iconbasename") + "Reader32.gif");
+		    + String.valueOf(p.get("iconbasename")).trim() + "Reader32.gif");
                 if ( f.exists() ) {
                     readerIcon = (ImageIcon) ConsoleUtility.loadImageIcon(
 			f.getPath(),getClass());
