@@ -1360,7 +1360,7 @@ public class OCFServerWindow extends JFrame implements Taggable, Runnable {
 				StringTokenizer st = new StringTokenizer((String)DefaultData.elementAt(tagCurEditIdx));
 				authName = st.hasMoreTokens() ? st.nextToken() : "";
 			}
-			String tagName = EditorTextField.getText();
+			String tagName = EditorTextField.getText().replaceAll("\\s", "");
 
 			// construct the display line to be stored to the DefaultData
 			// first - pad out to 20 characters max, bump out of extra if necessary
