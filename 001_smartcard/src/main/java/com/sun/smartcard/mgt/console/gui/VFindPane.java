@@ -486,7 +486,7 @@ extends VOptionPane
 
                             // This is the same event ID both panes handle to record the selected
                             // node. notifyListeners is the enclosing pane's method.
-                            VConsoleEvent vce =  new VConsoleEvent(this,
+                            VConsoleEvent vce =  new VConsoleEvent(VFindPane.this,
                                     "vconsole.scopeselected", node);
                             notifyListeners(vce);
                         }
