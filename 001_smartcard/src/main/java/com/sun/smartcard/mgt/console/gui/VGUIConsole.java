@@ -95,7 +95,7 @@ public class VGUIConsole extends VConsole {
             // "vconsole.dialogtype" selects the container. "vconsole.frame" gives a top-level
             // window. "vconsole.internalframe" gives an internal frame inside the desktop pane
             // stored under "vconsole.desktoppane".
-            if (properties.getProperty("vconsole.dialogtype").equals("vconsole.frame")) {
+            if (!"vconsole.internalframe".equals(properties.getProperty("vconsole.dialogtype"))) {
                 j = newMainFrame("Viper Console", vc, loc);
             }
             else if (properties.getProperty("vconsole.dialogtype").equals("vconsole.internalframe")) {
