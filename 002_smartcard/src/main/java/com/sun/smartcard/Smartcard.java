@@ -297,6 +297,11 @@ public class Smartcard {
       return false;
   }
 
+  public int hashCode()
+  {
+    return (int)(clientHandle ^ (clientHandle >>> 32));
+  }
+
   /**
    * If the client is garbage collected this method unregisters the
    * client with the OCF server.  Note that the finalize() method is
