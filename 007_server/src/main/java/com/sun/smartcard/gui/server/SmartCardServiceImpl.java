@@ -77,7 +77,8 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
             while (e.hasMoreElements()) {
                 File f = (File)e.nextElement();
                 Hashtable p = getProperties(f);
-                cardToIconMap.put(p.get("cardname"), p.get("iconbasename"));
+                if (p.get("cardname") != null && p.get("iconbasename") != null)
+                    cardToIconMap.put(p.get("cardname"), p.get("iconbasename"));
             }
         }
         ScUtil.killDialogs();
