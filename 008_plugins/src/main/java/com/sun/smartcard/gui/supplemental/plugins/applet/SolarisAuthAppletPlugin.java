@@ -149,6 +149,8 @@ public class SolarisAuthAppletPlugin implements SmartCardPlugin
 	}
 	catch (Exception e) {
 	    if (debug) System.out.println("SolarisAuthAppletPlugin: constructor exception:\n"+e.toString());
+	    if (sc != null)
+		sc.cleanup();
 	    throw new PluginException("OCF Server Error");
 	}
 
