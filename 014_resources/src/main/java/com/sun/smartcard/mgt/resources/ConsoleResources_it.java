@@ -263,7 +263,7 @@ public Object [][] getContents() {
 	{"Description", "Descrizione"},
 	{" Item(s).", " Elementi."},
 	{"hh:mm:ss a", "hh:mm:ss a"},
-	{"MM/dd/yy", "MM/gg/aa"},
+	{"MM/dd/yy", "MM/dd/yy"},
 	{" Items selected.", " Elementi selezionati."},
 	{"Next Event", "Evento successivo"},
 	{"Previous Event", "Evento precedente"},
