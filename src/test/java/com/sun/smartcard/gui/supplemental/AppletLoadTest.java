@@ -9,6 +9,7 @@ import com.sun.smartcard.SmartcardParameterErrorException;
 import com.sun.smartcard.gui.client.console.ScConsole;
 import com.sun.smartcard.gui.client.panels.CapxEditorWindow;
 import com.sun.smartcard.gui.client.panels.CardAppletLoader;
+import com.sun.smartcard.mgt.console.VScopeNode;
 
 import java.awt.Frame;
 import java.awt.Window;
@@ -17,6 +18,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.nio.file.Files;
 import java.util.Hashtable;
 import java.util.Vector;
 import java.util.concurrent.Callable;
@@ -116,6 +118,31 @@ public class AppletLoadTest extends SupplementalTestCase {
 	assertFalse(button(w, "Install").isEnabled());
     }
 
+    // An unreadable capx opened under Load Applets leaves the console not busy.
+    @Test
+    public void theConsoleIsNotLeftBusyWhenAnUnreadableCapxIsOpened() throws Exception {
+	File bad = new File("/usr/share/lib/smartcard/bad.capx");
+	File cfg = new File("/usr/share/lib/smartcard/C/bad.cfg");
+	Files.write(bad.toPath(), new byte[] { 1, 2, 3, 4, 5, 6, 7, 8 });
+	// Its cfg too, as the Load Applets listing needs one beside each capx.
+	Files.write(cfg.toPath(), "type=applet\nname=Bad\n".getBytes());
+	try {
+	    select(category("Smart Cards"));
+	    VScopeNode item = item(category("Load Applets"), "bad");
+	    // Busy from here on, so only the end of the opening can clear it.
+	    console.getProperties().setProperty("vconsole.working", "true");
+	    open(item);
+	    waitFor(new Callable() {
+		    public Object call() {
+			return Boolean.valueOf("false".equals(console.getProperties().getProperty("vconsole.working")));
+		    }
+		});
+	} finally {
+	    bad.delete();
+	    cfg.delete();
+	}
+    }
+
     static Hashtable read(File f) throws Exception {
 	ObjectInputStream in = new ObjectInputStream(new FileInputStream(f));
 	try {
@@ -162,5 +189,23 @@ public class AppletLoadTest extends SupplementalTestCase {
 	// Cancel in the popup leaves the file as it was.
 	editAndSave(w, "Not saved", capx, "Cancel");
 	assertEquals("Replaced applet", read(capx).get("DemoCard.description"));
+    }
+
+    // Update, then Replace, keeps the entries of another card whose name starts with this card's name.
+    @Test
+    public void aLongerCardNamesEntriesStayWhenTheCapxIsUpdated() throws Exception {
+	File capx = File.createTempFile("shared", ".capx");
+	Hashtable both = new Hashtable();
+	both.put("DemoCard.name", "AuthApplet");
+	both.put("DemoCard2.name", "Other");
+	ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(capx));
+	out.writeObject(both);
+	out.close();
+	Window w = pickTheApplet();
+	editAndSave(w, "Edited applet", capx, "Update");
+	answer(ScConsole.getResource("CapxEditorWindowWarning"), "Replace");
+	Hashtable saved = read(capx);
+	assertEquals("Other", saved.get("DemoCard2.name"));
+	assertEquals("Edited applet", saved.get("DemoCard.description"));
     }
 }

@@ -10,6 +10,8 @@ import com.sun.smartcard.mgt.console.VScopeNode;
 import com.sun.smartcard.mgt.console.gui.VTable;
 import com.sun.smartcard.mgt.console.gui.lf.VInfoBar;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
 import javax.swing.JPanel;
@@ -95,6 +97,25 @@ public class CardReadersWindowTest extends PanelsTestCase {
 	assertTrue(w.isShowing());
 	clickAndAnswer(w.CancelButton, "Yes");
 	closed(w);
+    }
+
+    // A reader cfg without factory or model is skipped: the readers are listed and the busy flag ends.
+    @Test
+    public void theReadersAreListedWhenAReaderCfgHasNoFactoryOrModel() throws Exception {
+	// The service lists this name before simreader.cfg, so the listing reads it first.
+	File cfg = new File("/usr/share/lib/smartcard/C/nofactory.cfg");
+	Files.write(cfg.toPath(), "type=terminal\nname=Broken\n".getBytes());
+	try {
+	    select(category("Smart Cards"));
+	    item(category("Card Readers"), "SimReader1");
+	    waitFor(new Callable() {
+		    public Object call() {
+			return Boolean.valueOf("false".equals(console.getProperties().getProperty("vconsole.working")));
+		    }
+		});
+	} finally {
+	    cfg.delete();
+	}
     }
 
     @Test

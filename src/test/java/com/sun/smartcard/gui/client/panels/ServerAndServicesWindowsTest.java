@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.net.InetAddress;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 
 import org.junit.BeforeClass;
@@ -67,6 +69,23 @@ public class ServerAndServicesWindowsTest extends PanelsTestCase {
 	click(w.CancelButton);
     }
 
+    // Deactivating a factory takes out only its whole name, and a longer factory name stays.
+    @Test
+    public void aLongerFactoryNameStaysWhenAFactoryIsDeactivated() throws Exception {
+	String services = prop("OpenCard.services");
+	CardServicesWindow w = openServices();
+	// Set once the window is open: a listing would stop on the error that no class X is found.
+	service().setProperty("OpenCard.services", FACTORY + " " + FACTORY + "X");
+	try {
+	    click(w.DeactivateRadioButton);
+	    click(w.ApplyButton);
+	    assertEquals(FACTORY + "X", prop("OpenCard.services"));
+	} finally {
+	    click(w.CancelButton);
+	    service().setProperty("OpenCard.services", services);
+	}
+    }
+
     @Test
     public void choosingTheFactorysCurrentStateLeavesApplyOff() throws Exception {
 	CardServicesWindow w = openServices();
@@ -91,6 +110,21 @@ public class ServerAndServicesWindowsTest extends PanelsTestCase {
 	click(w.OKButton);
 	assertEquals("pin", prop("authmechanism"));
 	assertSame(w.activeIcon, w.node.getLargeIcon());
+    }
+
+    // Deactivating pin takes out only pin, and a longer mechanism name that starts with it stays.
+    @Test
+    public void aLongerMechanismNameStaysWhenPinIsDeactivated() throws Exception {
+	service().setProperty("authmechanism", "pinpad pin");
+	AuthenticationWindow w = openPin();
+	try {
+	    click(w.DeactivateRadioButton);
+	    click(w.ApplyButton);
+	    assertEquals("pinpad", prop("authmechanism"));
+	} finally {
+	    click(w.CancelButton);
+	    service().setProperty("authmechanism", "pin");
+	}
     }
 
     @Test
@@ -154,6 +188,38 @@ public class ServerAndServicesWindowsTest extends PanelsTestCase {
 	type(w.ClasspathTextField, "/tmp/extra.jar", true);
 	click(w.OKButton);
 	assertEquals("/tmp/extra.jar", Files.readAllLines(new File("/etc/smartcard/ocf.classpath").toPath()).get(0));
+    }
+
+    // Apply after editing a classpath row, then a tagged row, leaves the classpath rows as they were.
+    @Test
+    public void theClasspathFileStaysWhenAClasspathEditIsFollowedByATaggedEdit() throws Exception {
+	File file = new File("/etc/smartcard/ocf.classpath");
+	byte[] before = Files.readAllBytes(file.toPath());
+	List expected = new ArrayList(Files.readAllLines(file.toPath()));
+	expected.add(0, "/tmp/second.jar");
+	OCFServerWindow w = openServer();
+	String tagged = service().getClientProperty("authmechanism", "default");
+	try {
+	    select(w.DefaultCatagoriesList, 2);
+	    click(w.TaggedAddButton);
+	    choose(w.EditorComboBox, "pin");
+	    type(w.EditorTextField, "work", true);
+	    click(w.AddButton);
+	    type(w.ClasspathTextField, "/tmp/second.jar", true);
+	    select(w.classpathList, 1);
+	    click(w.ModifyButton);
+	    select(w.DefaultList, 0);
+	    click(w.TaggedModifyButton);
+	    click(w.ApplyButton);
+	    assertEquals(expected, Files.readAllLines(file.toPath()));
+	} finally {
+	    if (tagged == null)
+		service().deleteClientProperty("authmechanism", "default");
+	    else
+		service().setClientProperty("authmechanism", tagged, "default");
+	    click(w.CancelButton);
+	    Files.write(file.toPath(), before);
+	}
     }
 
     @Test
