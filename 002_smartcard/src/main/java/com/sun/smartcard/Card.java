@@ -77,8 +77,8 @@ public class Card  {
         params.add(new Long(this.clientHandle));
         params.add(new Long(this.cardHandle));
 	params.add((String)propName);
-	String ss = OCFEncoder.encode(params);
-	String out = this.server.serverResponse("OCF","OCFService","deleteCardProperty",ss);
+	String ocfInput = OCFEncoder.encode(params);
+	String out = this.server.serverResponse("OCF","OCFService","deleteCardProperty",ocfInput);
 	OCFDecoder.decode(out);
     }
 
@@ -115,8 +115,8 @@ public class Card  {
             // null rather than an exception.
             Vector params = new Vector();
             params.add(new Long(this.cardHandle));
-            String ss = OCFEncoder.encode(params);
-            String out = this.server.serverResponse("OCF","OCFService","getCardName",ss);
+            String ocfInput = OCFEncoder.encode(params);
+            String out = this.server.serverResponse("OCF","OCFService","getCardName",ocfInput);
             Vector vo = OCFDecoder.decode(out);
             if (vo == null || vo.size() == 0) {
                  return null;
@@ -165,8 +165,8 @@ public class Card  {
         params.add(new Long(this.clientHandle));
         params.add(new Long(this.cardHandle));
 	params.add((String)name);
-	String ss = OCFEncoder.encode(params);
-	String out = this.server.serverResponse("OCF","OCFService","getCardProperty",ss);
+	String ocfInput = OCFEncoder.encode(params);
+	String out = this.server.serverResponse("OCF","OCFService","getCardProperty",ocfInput);
 	Vector vo = OCFDecoder.decode(out);
 	if (vo == null || vo.size() == 0) {
 	    return null;
@@ -182,8 +182,8 @@ public class Card  {
     public String getCardType() throws SmartcardException {
         Vector params = new Vector();
         params.add(new Long(this.cardHandle));
-        String ss = OCFEncoder.encode(params);
-        String out = this.server.serverResponse("OCF","OCFService","getCardType",ss);
+        String ocfInput = OCFEncoder.encode(params);
+        String out = this.server.serverResponse("OCF","OCFService","getCardType",ocfInput);
         Vector vo = OCFDecoder.decode(out);
         if (vo == null || vo.size() == 0) {
              return null;
@@ -197,8 +197,8 @@ public class Card  {
     public String getATR() throws SmartcardException {
         Vector params = new Vector();
         params.add(new Long(this.cardHandle));
-        String ss = OCFEncoder.encode(params);
-        String out = this.server.serverResponse("OCF","OCFService","getATR",ss);
+        String ocfInput = OCFEncoder.encode(params);
+        String out = this.server.serverResponse("OCF","OCFService","getATR",ocfInput);
         Vector vo = OCFDecoder.decode(out);
         if (vo == null || vo.size() == 0) {
              return null;
@@ -213,8 +213,8 @@ public class Card  {
     public String getReaderName() throws SmartcardException {
         Vector params = new Vector();
         params.add(new Long(this.cardHandle));
-        String ss = OCFEncoder.encode(params);
-        String out = this.server.serverResponse("OCF","OCFService","getReaderName",ss);
+        String ocfInput = OCFEncoder.encode(params);
+        String out = this.server.serverResponse("OCF","OCFService","getReaderName",ocfInput);
         Vector vo = OCFDecoder.decode(out);
         if (vo == null || vo.size() == 0) {
              return null;
@@ -232,8 +232,8 @@ public class Card  {
     public int getSlotID() throws SmartcardException {
         Vector params = new Vector();
         params.add(new Long(this.cardHandle));
-        String ss = OCFEncoder.encode(params);
-        String out = this.server.serverResponse("OCF","OCFService","getSlotID",ss);
+        String ocfInput = OCFEncoder.encode(params);
+        String out = this.server.serverResponse("OCF","OCFService","getSlotID",ocfInput);
         Vector vo = OCFDecoder.decode(out);
         if (vo == null || vo.size() == 0) {
              return 0;
@@ -253,8 +253,8 @@ public class Card  {
         Vector params = new Vector();
         params.add(new Long(this.clientHandle));
         params.add(new Long(this.cardHandle));
-        String ss = OCFEncoder.encode(params);
-        String out = this.server.serverResponse("OCF","OCFService","listCardProperties",ss);
+        String ocfInput = OCFEncoder.encode(params);
+        String out = this.server.serverResponse("OCF","OCFService","listCardProperties",ocfInput);
         Vector vo = OCFDecoder.decode(out);
 
         if (vo == null || vo.size() == 0) {
@@ -274,8 +274,8 @@ public class Card  {
         params.add(new Long(this.cardHandle));
         params.add((String)name);
         params.add((String)value);
-        String ss = OCFEncoder.encode(params);
-        String out = this.server.serverResponse("OCF","OCFService","setCardProperty",ss);
+        String ocfInput = OCFEncoder.encode(params);
+        String out = this.server.serverResponse("OCF","OCFService","setCardProperty",ocfInput);
         OCFDecoder.decode(out);
     }
 
@@ -299,8 +299,8 @@ public class Card  {
         Vector params = new Vector();
         params.add(new Long(this.getClientHandle()));
         params.add(new Long(this.getCardHandle()));
-        String ss = OCFEncoder.encode(params);
-        String out = this.server.serverResponse("OCF","OCFService","waitForCardRemoved",ss);
+        String ocfInput = OCFEncoder.encode(params);
+        String out = this.server.serverResponse("OCF","OCFService","waitForCardRemoved",ocfInput);
         OCFDecoder.decode(out);
 
     }

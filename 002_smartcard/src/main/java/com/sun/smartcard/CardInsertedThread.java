@@ -27,11 +27,11 @@ public class CardInsertedThread extends Thread
             	CardEvent ce = new CardEvent (tc, 1);
             	Enumeration listeners = sc.cardListeners.elements();
             	while (listeners.hasMoreElements()) {
-                	CardListener obi = (CardListener) listeners.nextElement();
+                	CardListener listener = (CardListener) listeners.nextElement();
                 	// A throwing listener is ignored so that it can neither stop delivery to the
                 	// rest nor end the thread.
                 	try {
-                   	 	obi.cardInserted(ce);
+                   	 	listener.cardInserted(ce);
                 	} catch (Exception e) {}
             	}
 		}

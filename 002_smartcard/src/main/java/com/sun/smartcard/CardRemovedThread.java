@@ -26,11 +26,11 @@ public class CardRemovedThread extends Thread
 	        CardEvent ce = new CardEvent (tc, 2);
 	        Enumeration listeners = sc.cardListeners.elements();
         	while (listeners.hasMoreElements()) {
-	            CardListener obi = (CardListener) listeners.nextElement();
+	            CardListener listener = (CardListener) listeners.nextElement();
 	            // Listener exceptions are swallowed so the remaining listeners still get the
 	            // event.
 	            try {
-	                obi.cardRemoved(ce);
+	                listener.cardRemoved(ce);
         	    }  catch (Exception e) {}
 		}
 	    }

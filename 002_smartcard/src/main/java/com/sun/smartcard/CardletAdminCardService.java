@@ -25,8 +25,8 @@ public class CardletAdminCardService {
 	Vector params = new Vector();
 	params.add(new Long(card.getClientHandle()));
 	params.add(new Long(card.getCardHandle()));
-	String xxs = OCFEncoder.encode(params);
-	String out = server.serverResponse("CardService","CardletAdminCardService","listApplets",xxs);
+	String ocfInput = OCFEncoder.encode(params);
+	String out = server.serverResponse("CardService","CardletAdminCardService","listApplets",ocfInput);
 	Vector vo = OCFDecoder.decode(out);
 
 	// The decoded vector is returned as is and may be null; the demo below checks for that.

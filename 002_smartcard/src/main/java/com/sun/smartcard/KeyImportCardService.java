@@ -37,8 +37,8 @@ public class KeyImportCardService {
 	params.add(new Long(card.getCardHandle()));
 	params.add(handle);
 	params.add(cert);
-	String xxs = OCFEncoder.encode(params);
-	String out = server.serverResponse("CardService","KeyImportCardService","importCertificate",xxs);
+	String ocfInput = OCFEncoder.encode(params);
+	String out = server.serverResponse("CardService","KeyImportCardService","importCertificate",ocfInput);
  	Vector v = OCFDecoder.decode(out);
     }
 
@@ -48,8 +48,8 @@ public class KeyImportCardService {
 	params.add(new Long(card.getCardHandle()));
 	params.add(handle);
 	params.add(priv);
-	String xxs = OCFEncoder.encode(params);
-	String out = server.serverResponse("CardService","KeyImportCardService","importPrivateKey",xxs);
+	String ocfInput = OCFEncoder.encode(params);
+	String out = server.serverResponse("CardService","KeyImportCardService","importPrivateKey",ocfInput);
  	Vector v = OCFDecoder.decode(out);
     }
 
@@ -151,8 +151,8 @@ public class KeyImportCardService {
 	Vector params = new Vector();
 	params.add(new Long(card.getClientHandle()));
 	params.add(new Long(card.getCardHandle()));
-	String xxs = OCFEncoder.encode(params);
-	String out = server.serverResponse("CardService","KeyImportCardService","readCertificates",xxs);
+	String ocfInput = OCFEncoder.encode(params);
+	String out = server.serverResponse("CardService","KeyImportCardService","readCertificates",ocfInput);
  	Vector vv = OCFDecoder.decode(out);
 
 	// Unlike most calls here, an empty reply is an error. The first element must be a Vector of

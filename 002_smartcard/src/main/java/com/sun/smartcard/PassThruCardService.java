@@ -65,8 +65,8 @@ public class PassThruCardService {
 		params.add(new Long(card.getClientHandle()));
 		params.add(new Long(card.getCardHandle()));
  		params.add((byte [])inputData);
-		String xxs = OCFEncoder.encode(params);
-		String out = server.serverResponse("CardService","PassThruCardService","sendCommandAPDU",xxs);
+		String ocfInput = OCFEncoder.encode(params);
+		String out = server.serverResponse("CardService","PassThruCardService","sendCommandAPDU",ocfInput);
 		Vector vo = OCFDecoder.decode(out);
 		// The answer is the second reply element, a String with one char per byte (ISO-8859-1).
 		return  ((java.lang.String)(vo.elementAt(1))).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);

@@ -27,8 +27,8 @@ public class PinCardService
 	params.add(new Long(card.getCardHandle()));
  	params.add((String)oldpin);
  	params.add((String)newpin);
-	String xxs = OCFEncoder.encode(params);
-	String out = server.serverResponse("CardService","PinCardService","changePin",xxs);
+	String ocfInput = OCFEncoder.encode(params);
+	String out = server.serverResponse("CardService","PinCardService","changePin",ocfInput);
  	Vector vo = OCFDecoder.decode(out);
     }
 
@@ -40,8 +40,8 @@ public class PinCardService
 	Vector params = new Vector();
 	params.add(new Long(card.getClientHandle()));
 	params.add(new Long(card.getCardHandle()));
-	String xxs = OCFEncoder.encode(params);
-	String out = server.serverResponse("CardService","PinCardService","isLocked",xxs);
+	String ocfInput = OCFEncoder.encode(params);
+	String out = server.serverResponse("CardService","PinCardService","isLocked",ocfInput);
 	try {
  		Vector vo = OCFDecoder.decode(out);
 		return false;
@@ -59,8 +59,8 @@ public class PinCardService
 	Vector params = new Vector();
 	params.add(new Long(card.getClientHandle()));
 	params.add(new Long(card.getCardHandle()));
-	String xxs = OCFEncoder.encode(params);
-	String out = server.serverResponse("CardService","PinCardService","lock",xxs);
+	String ocfInput = OCFEncoder.encode(params);
+	String out = server.serverResponse("CardService","PinCardService","lock",ocfInput);
  	Vector vo = OCFDecoder.decode(out);
     }
     
@@ -126,8 +126,8 @@ public class PinCardService
 	params.add(new Long(card.getClientHandle()));
 	params.add(new Long(card.getCardHandle()));
  	params.add((String)pin);
-        String xxs = OCFEncoder.encode(params);
-        String out = server.serverResponse("CardService","PinCardService","validateAndUnlock",xxs);
+        String ocfInput = OCFEncoder.encode(params);
+        String out = server.serverResponse("CardService","PinCardService","validateAndUnlock",ocfInput);
 	try {
  		Vector vo = OCFDecoder.decode(out);
 		return true;
@@ -145,8 +145,8 @@ public class PinCardService
 	params.add(new Long(card.getClientHandle()));
 	params.add(new Long(card.getCardHandle()));
  	params.add((String)pin);
-        String xxs = OCFEncoder.encode(params);
-	String out = server.serverResponse("CardService","PinCardService","validatePin",xxs);
+        String ocfInput = OCFEncoder.encode(params);
+	String out = server.serverResponse("CardService","PinCardService","validatePin",ocfInput);
  	try {
  		Vector vo = OCFDecoder.decode(out);
 		return true;

@@ -164,23 +164,23 @@ public class SignatureCardService
       /**
      * Method to convert hex string to byte array.
      */
-    public static byte[] parseHexString(String rhbsR) {
-        if (rhbsR == null) {
+    public static byte[] parseHexString(String hex) {
+        if (hex == null) {
             return null;
         }
-        int len = rhbsR.length();
+        int len = hex.length();
         // convert to even length string
         if ((len & 0x01) != 0) {
-            rhbsR = "0" + rhbsR;
+            hex = "0" + hex;
             len++;
         }
-        byte hash[] = new byte[len / 2];
+        byte bytes[] = new byte[len / 2];
         for (int i = 0, j = 0; j < len; i++) {
-            int f = Character.digit(rhbsR.charAt(j++), 16);
-            int l = Character.digit(rhbsR.charAt(j++), 16);
-            hash[i] = (byte) ((f << 4) | l);
+            int f = Character.digit(hex.charAt(j++), 16);
+            int l = Character.digit(hex.charAt(j++), 16);
+            bytes[i] = (byte) ((f << 4) | l);
         }
-        return hash;
+        return bytes;
     }
 
     /**

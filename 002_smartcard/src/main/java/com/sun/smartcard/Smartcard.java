@@ -705,13 +705,13 @@ public class Smartcard {
       
       Vector outputs = OCFDecoder.decode(ocfOutput);
       
-      long ch, cli;
+      long cli, cr;
       if(outputs!=null && outputs.size()!=0) {
-	 ch = ((Long)outputs.elementAt(0)).longValue();
-	 cli  = ((Long)outputs.elementAt(1)).longValue();
+	 cli = ((Long)outputs.elementAt(0)).longValue();
+	 cr  = ((Long)outputs.elementAt(1)).longValue();
 	 
 	 // The two returned Longs are passed to Card in the order the server sent them.
-	 return new Card(ch, cli);
+	 return new Card(cli, cr);
       } else
 	 throw new SmartcardUnknownResultsException();
       
@@ -757,12 +757,12 @@ public class Smartcard {
       
       Vector outputs = OCFDecoder.decode(ocfOutput);
       
-      long ch, cli;
+      long cli, cr;
       if(outputs!=null && outputs.size()!=0) {
-	 ch = ((Long)outputs.elementAt(0)).longValue();
-	 cli  = ((Long)outputs.elementAt(1)).longValue();
+	 cli = ((Long)outputs.elementAt(0)).longValue();
+	 cr  = ((Long)outputs.elementAt(1)).longValue();
 	 
-	 return new Card(ch, cli);
+	 return new Card(cli, cr);
       } else
 	 throw new SmartcardUnknownResultsException();
       
