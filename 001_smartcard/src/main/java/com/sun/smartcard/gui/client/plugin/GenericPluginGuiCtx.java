@@ -11,24 +11,24 @@ import javax.swing.JTabbedPane;
 public class GenericPluginGuiCtx
   extends PluginGuiCtx
   implements GenericPluginCallback {
-  private GenericPluginCallback acc;
+  private GenericPluginCallback gpc;
 
   public GenericPluginGuiCtx(JFrame f, JTabbedPane jtp, GenericPluginCallback guiCallback) {
     super(jtp,f,guiCallback);
-    acc = guiCallback;
+    gpc = guiCallback;
   }
 
   public Properties getCfg() {
     // Stays null if the callback throws.
     Properties p = null;
-    try {p = acc.getCfg();} catch (Exception ex) {}
+    try {p = gpc.getCfg();} catch (Exception ex) {}
     return p;
   }
   public void enableApplyButton() {
-    try {acc.enableApplyButton();} catch (Exception ex) {}
+    try {gpc.enableApplyButton();} catch (Exception ex) {}
   }
   public void disableApplyButton() {
-    try {acc.disableApplyButton();} catch (Exception ex) {}
+    try {gpc.disableApplyButton();} catch (Exception ex) {}
   }
 
 }

@@ -9,11 +9,11 @@ import javax.swing.JTabbedPane;
  * Forwards each callback to the host and discards any exception it throws.
  */
 public class ServicePluginGuiCtx extends PluginGuiCtx implements ServicePluginCallback{
-    private ServicePluginCallback cpc;
+    private ServicePluginCallback spc;
 
     public ServicePluginGuiCtx(JFrame f, JTabbedPane jtp, ServicePluginCallback guiCallback){
         super(jtp, f, guiCallback);
-        cpc = guiCallback;
+        spc = guiCallback;
     }
     
     /**
@@ -22,7 +22,7 @@ public class ServicePluginGuiCtx extends PluginGuiCtx implements ServicePluginCa
     public Properties getCfg(){
         Properties p = null;
         try{
-            p = cpc.getCfg();
+            p = spc.getCfg();
         } catch (Exception ex){
             
         }
@@ -31,7 +31,7 @@ public class ServicePluginGuiCtx extends PluginGuiCtx implements ServicePluginCa
         
     public void enableApplyButton(){
         try {
-            cpc.enableApplyButton();
+            spc.enableApplyButton();
         } catch (Exception ex){
             
         }
@@ -39,7 +39,7 @@ public class ServicePluginGuiCtx extends PluginGuiCtx implements ServicePluginCa
 
     public void disableApplyButton(){
         try {
-            cpc.disableApplyButton();
+            spc.disableApplyButton();
         }catch (Exception ex){
             
         }

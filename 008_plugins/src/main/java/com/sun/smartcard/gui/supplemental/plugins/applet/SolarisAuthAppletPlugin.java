@@ -469,20 +469,20 @@ public class SolarisAuthAppletPlugin implements SmartCardPlugin
 		};
 		try {
 		    pgc.enableBusyCursor();
-		    FileInputStream fip2 = new FileInputStream(RSAfile.getPath());
-		    byte[] tmp2;
+		    FileInputStream keyIn = new FileInputStream(RSAfile.getPath());
+		    byte[] keyBytes;
 		    try {
-			tmp2   = new byte[fip2.available()];
-			fip2.read(tmp2);
+			keyBytes   = new byte[keyIn.available()];
+			keyIn.read(keyBytes);
 		    }
 		    finally {
-			fip2.close();
+			keyIn.close();
 		    }
 
 		    // The file must hold a PKCS#8 encoded RSA private key. Parsing rejects other content,
 		    // and the card receives the key re-encoded by getEncoded.
 		    KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-		    PKCS8EncodedKeySpec priKeySpec = new PKCS8EncodedKeySpec(tmp2);
+		    PKCS8EncodedKeySpec priKeySpec = new PKCS8EncodedKeySpec(keyBytes);
 		    RSAPrivateKey rsaPrivateKey = (RSAPrivateKey)keyFactory.generatePrivate(priKeySpec);
 		    kics.importPrivateKey(userProfile, rsaPrivateKey.getEncoded());
 		    pgc.disableBusyCursor();
