@@ -78,7 +78,7 @@ public class ATRInputWindow extends JFrame implements SmartCardEventListener, Ta
 	DefaultListModel InsertedCardsData = new DefaultListModel();
 	ImageIcon QuestionIcon = new ImageIcon(l10n("SwingDialogQuestionIcon"));
 
-	EtchedBorder LineBorder = new EtchedBorder();
+	EtchedBorder etchedBorder = new EtchedBorder();
 
 	String cardName = null;
 	SmartCardService svc = null;
@@ -233,7 +233,7 @@ public class ATRInputWindow extends JFrame implements SmartCardEventListener, Ta
 	}
 
 	public void attachComponentBorders() {
-		Line1.setBorder(LineBorder);
+		Line1.setBorder(etchedBorder);
 	}
 
 	public void initializeComponents(){

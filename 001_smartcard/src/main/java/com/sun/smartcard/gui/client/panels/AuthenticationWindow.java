@@ -81,7 +81,7 @@ public class AuthenticationWindow extends JFrame implements Taggable
     
     boolean frameSizeAdjusted = false;
     
-    EtchedBorder LineBorder = new EtchedBorder();
+    EtchedBorder etchedBorder = new EtchedBorder();
     ImageIcon ActiveIcon = ScConsole.getIcon("CheckMark");
     ImageIcon InactiveIcon = ScConsole.getIcon("RedX");
     
@@ -142,7 +142,7 @@ public class AuthenticationWindow extends JFrame implements Taggable
 	MiddlePanelLabel.setBounds(20, 5, 360, 18);
 	BottomPanel.add(MiddlePanelLabel);
 	Line3.setBounds(20, 30, 360, 2);
-	Line3.setBorder(LineBorder);
+	Line3.setBorder(etchedBorder);
 	BottomPanel.add(Line3);
 	ActivationStatusLabel.setHorizontalAlignment(SwingConstants.RIGHT);
 	ActivationStatusLabel.setText(l10n("AuthenticationWindowActivationStatus"));
@@ -166,7 +166,7 @@ public class AuthenticationWindow extends JFrame implements Taggable
 	bg.add(DeactivateRadioButton);
 	
 	Line5.setBounds(20, 125, 360, 2);
-	Line5.setBorder(LineBorder);
+	Line5.setBorder(etchedBorder);
 	BottomPanel.add(Line5);
 	OKButton.setText(l10n("AuthenticationWindowOKButton"));
 	OKButton.setFont(dialogBold9);

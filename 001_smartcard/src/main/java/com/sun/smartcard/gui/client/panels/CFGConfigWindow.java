@@ -86,7 +86,7 @@ public class CFGConfigWindow extends JFrame implements Taggable
     boolean windowClosing = false;
     boolean frameSizeAdjusted = false;
     
-    EtchedBorder LineBorder = new EtchedBorder();
+    EtchedBorder etchedBorder = new EtchedBorder();
     
     public CFGConfigWindow(SmartCardService service, String type, File file)
     {
@@ -151,7 +151,7 @@ public class CFGConfigWindow extends JFrame implements Taggable
 	addButton(ReloadButton, l10n("CFGConfigWindowReloadButton"), 30, 482, 110);
 	
 	Line1.setBounds(20, 520, 400, 2);
-	Line1.setBorder(LineBorder);
+	Line1.setBorder(etchedBorder);
 	BackgroundPanel.add(Line1);
 	addButton(OKButton, l10n("CFGConfigWindowOKButton"), 100, 532, 74);
 	addButton(CancelButton, l10n("CFGConfigWindowCancelButton"), 184, 532, 74);

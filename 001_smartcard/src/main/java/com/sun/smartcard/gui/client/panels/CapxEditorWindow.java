@@ -107,7 +107,7 @@ public class CapxEditorWindow extends JFrame implements SmartCardPlugin, Taggabl
     JLabel JLabel3 = new JLabel();
     JTextField AppletAid = new JTextField();
     JPanel JPanel1 = new JPanel();
-    EtchedBorder LineBorder = new EtchedBorder();
+    EtchedBorder etchedBorder = new EtchedBorder();
 
     public CapxEditorWindow(String filename, String _title,
         Hashtable cardProps, SmartCardService _svc, CardAppletLoader cbo_)
@@ -401,8 +401,8 @@ public class CapxEditorWindow extends JFrame implements SmartCardPlugin, Taggabl
 
     public void attachComponentBorders()
     {
-        Line1.setBorder(LineBorder);
-        Line2.setBorder(LineBorder);
+        Line1.setBorder(etchedBorder);
+        Line2.setBorder(etchedBorder);
     }
 
     /**

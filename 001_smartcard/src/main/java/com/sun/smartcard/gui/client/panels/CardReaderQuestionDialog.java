@@ -189,7 +189,7 @@ public class CardReaderQuestionDialog
     public void attachComponentBorders() {
 	
 	Line1.setBorder(
-		    LineBorder
+		    etchedBorder
 		    );
 	
     }
@@ -258,7 +258,7 @@ JLabel Line1 = new javax.swing.JLabel();
 JScrollPane ReadersListScrollPane = new javax.swing.JScrollPane();
 JList ReadersList = new javax.swing.JList();
 JLabel InformationalLabel = new javax.swing.JLabel();
-javax.swing.border.EtchedBorder LineBorder = new javax.swing.border.EtchedBorder();
+javax.swing.border.EtchedBorder etchedBorder = new javax.swing.border.EtchedBorder();
 javax.swing.ImageIcon QuestionMarkIcon = new javax.swing.ImageIcon("question.gif");
 Hashtable icons16 = null;
 Hashtable icons32 = null;

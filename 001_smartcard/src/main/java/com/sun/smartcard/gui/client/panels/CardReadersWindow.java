@@ -354,10 +354,10 @@ public class CardReadersWindow extends JFrame
     }
 
     public void attachComponentBorders() {
-	Line1.setBorder(LineBorder);
-	Line4.setBorder(LineBorder);
-	Line5.setBorder(LineBorder);
-	Line6.setBorder(LineBorder);
+	Line1.setBorder(etchedBorder);
+	Line4.setBorder(etchedBorder);
+	Line5.setBorder(etchedBorder);
+	Line6.setBorder(etchedBorder);
     }
 
     public void initializeComponents() {
@@ -478,7 +478,7 @@ public class CardReadersWindow extends JFrame
     JLabel CardTitle = new JLabel();
     JLabel JLabel51 = new JLabel();
     EtchedBorder ButtonBorder = new EtchedBorder();
-    EtchedBorder LineBorder = new EtchedBorder();
+    EtchedBorder etchedBorder = new EtchedBorder();
     ImageIcon ObjectIcon = ScConsole.getIcon("DefaultReader16");
     ImageIcon CheckMarkIcon = ScConsole.getIcon("CheckMark");
     ImageIcon RedXIcon = ScConsole.getIcon("RedX");

@@ -464,11 +464,11 @@ public class CardServicesWindow extends JFrame implements ServicePluginCallback,
     
     public void attachComponentBorders()
     {
-	Line1.setBorder(LineBorder);
-	Line3.setBorder(LineBorder);
-	Line4.setBorder(LineBorder);
-	Line5.setBorder(LineBorder);
-	Line6.setBorder(LineBorder);
+	Line1.setBorder(etchedBorder);
+	Line3.setBorder(etchedBorder);
+	Line4.setBorder(etchedBorder);
+	Line5.setBorder(etchedBorder);
+	Line6.setBorder(etchedBorder);
     }
     
     public void initializeComponents()
@@ -551,7 +551,7 @@ public class CardServicesWindow extends JFrame implements ServicePluginCallback,
     
     /**
      * Declared after the constructor, but Java runs field initializers before the constructor
-     * body, so this flag, LineBorder and the two status icons below are already set when the
+     * body, so this flag, etchedBorder and the two status icons below are already set when the
      * constructor uses them.
      */
     boolean frameSizeAdjusted = false;
@@ -561,7 +561,7 @@ public class CardServicesWindow extends JFrame implements ServicePluginCallback,
     //-----------------------
     
     EtchedBorder ButtonBorder = new EtchedBorder();
-    EtchedBorder LineBorder = new EtchedBorder();
+    EtchedBorder etchedBorder = new EtchedBorder();
     ImageIcon ActiveIcon = ScConsole.getIcon("CheckMark");
     ImageIcon InactiveIcon = ScConsole.getIcon("RedX");
     

@@ -111,7 +111,7 @@ public class ClientApplicationsWindow extends JFrame implements ClientPluginCall
     boolean windowClosing = false;
     boolean frameSizeAdjusted = false;
     
-    EtchedBorder LineBorder = new EtchedBorder();
+    EtchedBorder etchedBorder = new EtchedBorder();
     ImageIcon ActiveIcon = ScConsole.getIcon("CheckMark");
     ImageIcon InactiveIcon = ScConsole.getIcon("RedX");
     
@@ -258,7 +258,7 @@ public class ClientApplicationsWindow extends JFrame implements ClientPluginCall
 	bg.add(DeactivateRadioButton);
 	
 	Line5.setBounds(20, 95, 380, 2);
-	Line5.setBorder(LineBorder);
+	Line5.setBorder(etchedBorder);
 	BottomPanel.add(Line5);
 	OKButton.setText(l10n("ClientAppOKButton"));
 	OKButton.setFont(dialogBold9);

@@ -186,7 +186,7 @@ public class OCFServerWindow extends JFrame implements Taggable, Runnable {
 	CardLayout		 		cardLayout = new CardLayout(); 
 	BevelBorder 			LoweredBevelBorder = new BevelBorder(BevelBorder.LOWERED, Color.lightGray, Color.darkGray);
 	LineBorder				swingLineBorder = new LineBorder(Color.black, 1);
-	EtchedBorder			LineBorder = new EtchedBorder();
+	EtchedBorder			etchedBorder = new EtchedBorder();
 	ImageIcon				UpArrow = ScConsole.getIcon("UpArrowEnabled");
 	ImageIcon				DownArrow = ScConsole.getIcon("DownArrowEnabled");
 	ImageIcon				UpArrow2 = ScConsole.getIcon("UpArrowEnabled");
@@ -597,7 +597,7 @@ public class OCFServerWindow extends JFrame implements Taggable, Runnable {
 
 	public void attachComponentBorders() {
 		ClasspathTextField.setBorder(LoweredBevelBorder);
-		Line1.setBorder(LineBorder);
+		Line1.setBorder(etchedBorder);
 	}
 
 	public void initializeComponents() {

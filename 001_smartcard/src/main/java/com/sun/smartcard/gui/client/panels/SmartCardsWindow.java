@@ -96,7 +96,7 @@ public class SmartCardsWindow
    JLabel ActivationStatusLabel = new JLabel();
    JLabel CardDescriptionLabel = new JLabel();
    EtchedBorder ButtonBorder = new EtchedBorder();
-   EtchedBorder LineBorder = new EtchedBorder();
+   EtchedBorder etchedBorder = new EtchedBorder();
 
    boolean CardReaderInstalled = false;
    boolean SmartCardInstalled = false;
@@ -414,9 +414,9 @@ public class SmartCardsWindow
     * This method attaches borders to the appropriate display components.
     */
    public void attachComponentBorders() {
-      Line3.setBorder(LineBorder);
-      Line4.setBorder(LineBorder);
-      Line5.setBorder(LineBorder);
+      Line3.setBorder(etchedBorder);
+      Line4.setBorder(etchedBorder);
+      Line5.setBorder(etchedBorder);
    }
 
    /**
