@@ -82,8 +82,8 @@ public class AuthenticationWindow extends JFrame implements Taggable
     boolean frameSizeAdjusted = false;
     
     EtchedBorder etchedBorder = new EtchedBorder();
-    ImageIcon ActiveIcon = ScConsole.getIcon("CheckMark");
-    ImageIcon InactiveIcon = ScConsole.getIcon("RedX");
+    ImageIcon CheckMarkIcon = ScConsole.getIcon("CheckMark");
+    ImageIcon RedXIcon = ScConsole.getIcon("RedX");
     
     public AuthenticationWindow(VScopeNode thisNode, SmartCardService service, ImageIcon aIcon, ImageIcon iIcon, Properties cfg)
     {
@@ -227,7 +227,7 @@ public class AuthenticationWindow extends JFrame implements Taggable
 	    DeactivateRadioButton.setText(l10n("AuthenticationWindowDeactivate") + authName +
 		l10n("AuthenticationWindowServices"));
 	    ActivateRadioButton.setSelected(true);
-	    StatusLabel.setIcon(ActiveIcon);
+	    StatusLabel.setIcon(CheckMarkIcon);
 	    StatusLabel.setText(l10n("AuthenticationWindowStatusLabelActive"));
 	}
 	else
@@ -237,7 +237,7 @@ public class AuthenticationWindow extends JFrame implements Taggable
 	    DeactivateRadioButton.setText(l10n("AuthenticationWindowDoNotActivate") + authName +
 		l10n("AuthenticationWindowServices"));
 	    DeactivateRadioButton.setSelected(true);
-	    StatusLabel.setIcon(InactiveIcon);
+	    StatusLabel.setIcon(RedXIcon);
 	    StatusLabel.setText(l10n("AuthenticationWindowStatusLabelInactive"));
 	}
     }

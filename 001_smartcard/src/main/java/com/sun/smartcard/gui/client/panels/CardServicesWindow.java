@@ -387,7 +387,7 @@ public class CardServicesWindow extends JFrame implements ServicePluginCallback,
 		l10n("CardServicesWindowServices"));
 		
 	    ActivateRadioButton.setSelected(true);
-	    StatusLabel.setIcon(ActiveIcon);
+	    StatusLabel.setIcon(CheckMarkIcon);
 	    StatusLabel.setText(l10n("CardServicesWindowActive"));
 	}
 	else
@@ -400,7 +400,7 @@ public class CardServicesWindow extends JFrame implements ServicePluginCallback,
 	    DeactivateRadioButton.setText(l10n("CardServicesWindowDoNotActivate") + 
 		factoryTitle + l10n("CardServicesWindowServices"));
 		
-	    StatusLabel.setIcon(InactiveIcon);
+	    StatusLabel.setIcon(RedXIcon);
 	    StatusLabel.setText(l10n("CardServicesWindowInactive"));
 	}
 	
@@ -499,7 +499,7 @@ public class CardServicesWindow extends JFrame implements ServicePluginCallback,
 	ServicesList.setFont(dialogPlain11);
 	
 	CardTitle.setIcon(cardIconLarge);
-	StatusLabel.setIcon(InactiveIcon);
+	StatusLabel.setIcon(RedXIcon);
 	StatusLabel.setText(l10n("CardServicesWindowInactive"));
     }
     
@@ -562,8 +562,8 @@ public class CardServicesWindow extends JFrame implements ServicePluginCallback,
     
     EtchedBorder ButtonBorder = new EtchedBorder();
     EtchedBorder etchedBorder = new EtchedBorder();
-    ImageIcon ActiveIcon = ScConsole.getIcon("CheckMark");
-    ImageIcon InactiveIcon = ScConsole.getIcon("RedX");
+    ImageIcon CheckMarkIcon = ScConsole.getIcon("CheckMark");
+    ImageIcon RedXIcon = ScConsole.getIcon("RedX");
     
     boolean CardReaderInstalled = false;
     boolean SmartCardInstalled = false;
@@ -881,7 +881,7 @@ public class CardServicesWindow extends JFrame implements ServicePluginCallback,
 	    DeactivateRadioButton.setText(l10n("CardServicesWindowDeactivate") + 
 		factoryTitle + l10n("CardServicesWindowServices"));
 		
-	    StatusLabel.setIcon(ActiveIcon);
+	    StatusLabel.setIcon(CheckMarkIcon);
 	    StatusLabel.setText(l10n("CardServicesWindowActive"));
 	    
 	    ActivateRadioButton.setSelected(true);
@@ -898,7 +898,7 @@ public class CardServicesWindow extends JFrame implements ServicePluginCallback,
 	    DeactivateRadioButton.setText(l10n("CardServicesWindowDoNotActivate") + 
 		factoryTitle + l10n("CardServicesWindowServices"));
 	    
-	    StatusLabel.setIcon(InactiveIcon);
+	    StatusLabel.setIcon(RedXIcon);
 	    StatusLabel.setText(l10n("CardServicesWindowInactive"));
 	    
 	    DeactivateRadioButton.setSelected(true);

@@ -112,8 +112,8 @@ public class ClientApplicationsWindow extends JFrame implements ClientPluginCall
     boolean frameSizeAdjusted = false;
     
     EtchedBorder etchedBorder = new EtchedBorder();
-    ImageIcon ActiveIcon = ScConsole.getIcon("CheckMark");
-    ImageIcon InactiveIcon = ScConsole.getIcon("RedX");
+    ImageIcon CheckMarkIcon = ScConsole.getIcon("CheckMark");
+    ImageIcon RedXIcon = ScConsole.getIcon("RedX");
     
     public ClientApplicationsWindow(SmartCardService service, File file)
     {
@@ -413,7 +413,7 @@ public class ClientApplicationsWindow extends JFrame implements ClientPluginCall
 	    DeactivateRadioButton.setText(l10n("ClientAppDeActivate1") + clientName + " " +
 		l10n("ClientAppDeActivate2"));
 	    ActivateRadioButton.setSelected(true);
-	    StatusLabel.setIcon(ActiveIcon);
+	    StatusLabel.setIcon(CheckMarkIcon);
 	    StatusLabel.setText(l10n("ClientAppActive"));
 	}
 	else
@@ -423,7 +423,7 @@ public class ClientApplicationsWindow extends JFrame implements ClientPluginCall
 	    DeactivateRadioButton.setText(l10n("ClientAppDoNotActivate1") + clientName + " " +
 		l10n("ClientAppDoNotActivate2"));
 	    DeactivateRadioButton.setSelected(true);
-	    StatusLabel.setIcon(InactiveIcon);
+	    StatusLabel.setIcon(RedXIcon);
 	    StatusLabel.setText(l10n("ClientAppInactive"));
 	}
     }
