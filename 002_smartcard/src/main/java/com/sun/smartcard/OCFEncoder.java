@@ -23,7 +23,7 @@ public class OCFEncoder {
 	if (o == null) {
 	    out.append('n');
 	} else if (o instanceof String) {
-	    out.append('s').append(((String)o).length()).append(':').append((String)o);
+	    out.append('s').append(((String)o).length()).append(':').append(o);
 	} else if (o instanceof Long) {
 	    out.append('l').append(o).append(';');
 	} else if (o instanceof Integer) {

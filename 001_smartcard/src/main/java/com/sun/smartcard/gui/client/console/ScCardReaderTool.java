@@ -128,7 +128,7 @@ public class ScCardReaderTool implements Tool, PropertyChangeListener, VConsoleA
             "vconsole.updatestatus", 
             ScConsole.getResource("ScCardReaderToolMessage")));
 
-        svcIconTemplate = (ImageIcon) ConsoleUtility.loadImageIcon( 
+        svcIconTemplate = ConsoleUtility.loadImageIcon( 
             getString("GuiIconsPath") + "AddReader32.gif",getClass());
         try {
             // create the node that starts adding a new reader
@@ -150,21 +150,21 @@ public class ScCardReaderTool implements Tool, PropertyChangeListener, VConsoleA
 
         // walk through the list of terminal / readers recognized by the service 
         // and match them with the config files available to the smart card gui 
-        terminals = (String) svc.getProperty("OpenCard.terminals");
+        terminals = svc.getProperty("OpenCard.terminals");
         // Terminals are separated by whitespace. An empty list yields no tokens and so no reader
         // nodes.
         stMajor = new StringTokenizer(terminals);
         while (stMajor.hasMoreElements()) {
             try {
-                tp = ScUtil.terminalStringToProperties(((String) stMajor.nextToken()).trim());
+                tp = ScUtil.terminalStringToProperties(stMajor.nextToken().trim());
                 tp.setProperty("type", "terminal");
                 // "active" is a reserved name, so a matching config file cannot overwrite this
                 // marker. Inactive terminals never get it.
                 tp.setProperty("active", "smeg");
-                factory = ((String) tp.getProperty("factory"));
-                name = ((String) tp.getProperty("name"));
-                model = ((String) tp.getProperty("model"));
-                port = ((String) tp.getProperty("port"));
+                factory = tp.getProperty("factory");
+                name = tp.getProperty("name");
+                model = tp.getProperty("model");
+                port = tp.getProperty("port");
                 foundCfg = false;
 
                 for (terminalCfgFiles = svc.listCfgFiles("terminal");
@@ -185,7 +185,7 @@ public class ScCardReaderTool implements Tool, PropertyChangeListener, VConsoleA
                     mergeConfigProperties( p, tp);
 
                     // must have reader description or create one
-                    if ( (description  = (String)p.getProperty("description")) != null) {
+                    if ( (description  = p.getProperty("description")) != null) {
                         description = description.trim();
                     }
                     else {
@@ -220,20 +220,20 @@ public class ScCardReaderTool implements Tool, PropertyChangeListener, VConsoleA
                     // Missing supplemental icons fall back to the default reader icons, so every
                     // node gets a 16 and a 32 pixel icon.
                     if ( f.exists() ) {
-                        smObjIcon = (ImageIcon) ConsoleUtility.loadImageIcon(
+                        smObjIcon = ConsoleUtility.loadImageIcon(
                             f.getPath(),getClass());
                     } else {
-                        smObjIcon = (ImageIcon) ConsoleUtility.loadImageIcon(
+                        smObjIcon = ConsoleUtility.loadImageIcon(
                             getString("GuiIconsPath") + "DefaultReader16.gif",
                             getClass());
                     }
                     f = new File(getString("SupplementalIconsPath") 
                         + iconbasename + "Reader32.gif");
                     if ( f.exists() ) {
-                        svcIconActive = (ImageIcon) ConsoleUtility.loadImageIcon( 
+                        svcIconActive = ConsoleUtility.loadImageIcon( 
                             f.getPath(),getClass());
                     } else {
-                        svcIconActive = (ImageIcon) ConsoleUtility.loadImageIcon( 
+                        svcIconActive = ConsoleUtility.loadImageIcon( 
                             getString("GuiIconsPath") + "DefaultReader32.gif",
                             getClass());
                     }
@@ -277,10 +277,10 @@ public class ScCardReaderTool implements Tool, PropertyChangeListener, VConsoleA
                             "/usr/share/lib/smartcard/scgui_plugins.jar");
 
                     // Set large/small icons for reader
-                    smObjIcon = (ImageIcon) ConsoleUtility.loadImageIcon( 
+                    smObjIcon = ConsoleUtility.loadImageIcon( 
                         getString("GuiIconsPath") + "DefaultReader16.gif", 
                         getClass());
-                    svcIconActive = (ImageIcon) ConsoleUtility.loadImageIcon( 
+                    svcIconActive = ConsoleUtility.loadImageIcon( 
                         getString("GuiIconsPath") + "DefaultReader32.gif",
                             getClass());
 
@@ -306,19 +306,19 @@ public class ScCardReaderTool implements Tool, PropertyChangeListener, VConsoleA
 
         // walk through the list of inactive terminal / readers recognized by the service 
         // and match them with the config files available to the smart card gui 
-        terminals = (String) svc.getProperty("OpenCard.inactiveterminals");
+        terminals = svc.getProperty("OpenCard.inactiveterminals");
         // Same matching as for active terminals, but the nodes get the large icon marked with a
         // red X and no "active" property.
         stMajor = new StringTokenizer(terminals);
         while (stMajor.hasMoreElements()) {
             try {
-                tp = ScUtil.terminalStringToProperties(((String) stMajor.nextToken()).trim());
+                tp = ScUtil.terminalStringToProperties(stMajor.nextToken().trim());
 
                 tp.setProperty("type", "terminal");
-                factory = ((String) tp.getProperty("factory"));
-                name = ((String) tp.getProperty("name"));
-                model = ((String) tp.getProperty("model"));
-                port = ((String) tp.getProperty("port"));
+                factory = tp.getProperty("factory");
+                name = tp.getProperty("name");
+                model = tp.getProperty("model");
+                port = tp.getProperty("port");
 
                 foundCfg = false;
                 for (terminalCfgFiles = svc.listCfgFiles("terminal");
@@ -335,7 +335,7 @@ public class ScCardReaderTool implements Tool, PropertyChangeListener, VConsoleA
                     mergeConfigProperties(p, tp);
 
                     // must have reader description or create one
-                    if ( (description  = (String)p.getProperty("description")) != null) {
+                    if ( (description  = p.getProperty("description")) != null) {
                         description = description.trim();
                     }
                     else {
@@ -363,26 +363,26 @@ public class ScCardReaderTool implements Tool, PropertyChangeListener, VConsoleA
                     f = new File(getString("SupplementalIconsPath") 
                         + ibase + "Reader16.gif");
                     if ( f.exists() ) {
-                        smObjIcon = (ImageIcon) ConsoleUtility.loadImageIcon( 
+                        smObjIcon = ConsoleUtility.loadImageIcon( 
                             f.getPath(),getClass());
                     } else {
-                        smObjIcon = (ImageIcon) ConsoleUtility.loadImageIcon( 
+                        smObjIcon = ConsoleUtility.loadImageIcon( 
                             getString("GuiIconsPath") + "DefaultReader16.gif",
                             getClass());
                     }
                     f = new File(getString("SupplementalIconsPath") 
                         + ibase + "Reader32.gif");
                     if ( f.exists() ) {
-                        svcIconInactive = (ImageIcon) ConsoleUtility.loadImageIcon( 
+                        svcIconInactive = ConsoleUtility.loadImageIcon( 
                             f.getPath(),getClass());
                     } else {
-                        svcIconInactive = (ImageIcon) ConsoleUtility.loadImageIcon( 
+                        svcIconInactive = ConsoleUtility.loadImageIcon( 
                             getString("GuiIconsPath") + "DefaultReader32.gif",
                             getClass());
                     }
                     // The red X is applied after the icon is chosen, so supplemental and default
                     // icons are both marked.
-                    svcIconInactive = (ImageIcon) ScUtil.addRedX(svcIconInactive);
+                    svcIconInactive = ScUtil.addRedX(svcIconInactive);
 
                     // create payload
                     ht = new Hashtable();
@@ -420,12 +420,12 @@ public class ScCardReaderTool implements Tool, PropertyChangeListener, VConsoleA
                         "/usr/share/lib/smartcard/scgui_plugins.jar");
 
                     // Set large/small icons for reader
-                    smObjIcon = (ImageIcon) ConsoleUtility.loadImageIcon( 
+                    smObjIcon = ConsoleUtility.loadImageIcon( 
                         getString("GuiIconsPath") + "DefaultReader16.gif",
                         getClass());
-                    svcIconInactive = (ImageIcon) ConsoleUtility.loadImageIcon( 
+                    svcIconInactive = ConsoleUtility.loadImageIcon( 
                         getString("GuiIconsPath") + "DefaultReader32.gif", getClass());
-                    svcIconInactive = (ImageIcon) ScUtil.addRedX(svcIconInactive);
+                    svcIconInactive = ScUtil.addRedX(svcIconInactive);
 
                     try {
                         VScopeNode node = new VScopeNode(null, null, null, null, null, popup, smObjIcon,
@@ -609,10 +609,10 @@ public class ScCardReaderTool implements Tool, PropertyChangeListener, VConsoleA
                 f = new File(getString("SupplementalIconsPath") 
 		    + String.valueOf(p.get("iconbasename")).trim() + "Reader32.gif");
                 if ( f.exists() ) {
-                    readerIcon = (ImageIcon) ConsoleUtility.loadImageIcon(
+                    readerIcon = ConsoleUtility.loadImageIcon(
 			f.getPath(),getClass());
                 } else {
-                    readerIcon = (ImageIcon) ConsoleUtility.loadImageIcon( 
+                    readerIcon = ConsoleUtility.loadImageIcon( 
                         getString("GuiIconsPath") + "DefaultReader32.gif", 
 			getClass());
                 }

@@ -424,7 +424,7 @@ public class CardAppletConfig extends javax.swing.JFrame
     }
 
     public String l10n(String resourceName) {
-        return (String)ScConsole.getResource(resourceName);
+        return ScConsole.getResource(resourceName);
     }
 
 

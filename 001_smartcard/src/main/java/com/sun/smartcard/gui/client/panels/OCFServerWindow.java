@@ -1082,10 +1082,10 @@ public class OCFServerWindow extends JFrame implements Taggable, Runnable {
 			String auth=null;
 			String tag=null;
 			if(st.hasMoreTokens()) {
-				auth = (String)st.nextToken();
+				auth = st.nextToken();
 			}
 			if(st.hasMoreTokens()) {
-				tag = (String)st.nextToken();
+				tag = st.nextToken();
 			}
 			// a missing tag is treated as the default tag
 			if (tag != null && !(tag.trim().toLowerCase()).equals("default")) {
@@ -1421,10 +1421,10 @@ public class OCFServerWindow extends JFrame implements Taggable, Runnable {
 		String tagName = "";
 		String authName = "";
 		if(st.hasMoreTokens()) {
-			authName = ((String)st.nextToken()).trim();
+			authName = st.nextToken().trim();
 		}
 		if(st.hasMoreTokens()) {
-			tagName = ((String)st.nextToken()).trim();
+			tagName = st.nextToken().trim();
 		}
 
 		// null out the combo box and re-add the current valid items

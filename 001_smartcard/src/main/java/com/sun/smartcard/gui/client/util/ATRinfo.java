@@ -109,7 +109,7 @@ public class ATRinfo {
 		StringTokenizer st = new StringTokenizer( ATRlist );
 
 		while ( st.hasMoreTokens() ) {
-			ATRvector.add( (String)st.nextToken() );
+			ATRvector.add( st.nextToken() );
 		}
 		// Catches a value made only of whitespace, which yields no tokens.
 		if(ATRvector.size() == 0) return null;
@@ -126,7 +126,7 @@ public class ATRinfo {
 
 		StringTokenizer st = new StringTokenizer( ATRlist );
 		while ( st.hasMoreTokens() ) {
-			ATRvector.add( (String)st.nextToken() );
+			ATRvector.add( st.nextToken() );
 		}
 		if(ATRvector.size() == 0) return null;
 		return (Enumeration)ATRvector.elements();

@@ -1022,23 +1022,23 @@ public class ScUtil {
         // A String value means no button was chosen, e.g. after Enter or killDialogs, and is
         // treated as Cancel.
         if (o instanceof String) {
-            return new String("CANCEL");
+            return "CANCEL";
         }
         // A closed window leaves no value and maps to "".
         if (o == null) {
-            return new String("");
+            return "";
         }
         dialogReturn = (Integer)o;
         switch (dialogReturn) {
         case JOptionPane.YES_OPTION:
-            return new String("YES");
+            return "YES";
         case JOptionPane.NO_OPTION:
-            return new String("NO");
+            return "NO";
         case JOptionPane.CANCEL_OPTION:
-            return new String("CANCEL");
+            return "CANCEL";
         }
         // Any other int maps to "".
-        return new String("");
+        return "";
     }
 
     static JDialog optionDialog = null;
