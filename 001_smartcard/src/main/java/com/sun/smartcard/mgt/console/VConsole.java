@@ -15,6 +15,7 @@ import java.io.InputStream;
 import java.io.PrintStream;
 import java.util.Vector;
 
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
@@ -145,8 +146,7 @@ public class VConsole extends JPanel implements Tool, VConsoleActionListener {
 	} else if (eventID.equals("vconsole.showabout")) {
 	    showAboutInfo();
 	} else if (eventID.equals("vconsole.exit")) {
-	    // 0 is the YES answer of a confirm dialog.
-	    if (promptUserToExitAllConsoles() == 0)
+	    if (promptUserToExitAllConsoles() == JOptionPane.YES_OPTION)
 		System.exit(0);
 	} else {
 	    notifyListeners(e);
@@ -157,7 +157,7 @@ public class VConsole extends JPanel implements Tool, VConsoleActionListener {
     }
 
     protected int promptUserToExitAllConsoles() {
-	return 0;
+	return JOptionPane.YES_OPTION;
     }
 
     protected void showHelpInfo() {

@@ -179,8 +179,8 @@ public class CommandParser {
     for (int x = 0; x < commandOptions.size(); x++) {
       CommandOption option = (CommandOption)commandOptions.elementAt(x);
       if (option.getFlag().equals(flag)) {
-        // type 0 is a flag that takes no arguments
-        if (option.getType() == 0) {
+        // a BOOLEAN option is a flag that takes no arguments
+        if (option.getType() == CommandOption.BOOLEAN) {
           option.addValue(new Boolean(true));
         } else {
           String arg = handler.getArgument();

@@ -53,18 +53,18 @@ import javax.swing.border.EtchedBorder;
 
 public class CapxEditorWindow extends JFrame implements SmartCardPlugin, Taggable
 {
-    public Font dialogPlain12 = new Font("Dialog", 0, 12);
-    public Font dialogPlain10 = new Font("Dialog", 0, 10);
-    public Font dialogBold14 = new Font("Dialog", 1, 14);
-    public Font dialogBold12 = new Font("Dialog", 1, 12);
-    public Font dialogBold10 = new Font("Dialog", 1, 10);
-    public Font dialogBold9 = new Font("Dialog", 1, 9);
-    public Font dialog12 = new Font("Dialog", 0, 12);
-    public Font dialog11 = new Font("Dialog", 0, 11);
-    public Font dialog10 = new Font("Dialog", 0, 10);
-    public Font dialog9 = new Font("Dialog", 0, 9);
-    public Font monospaced12 = new Font("MonoSpaced", 0, 12);
-    public Font monospaced9 = new Font("MonoSpaced", 0, 9);
+    public Font dialogPlain12 = new Font("Dialog", Font.PLAIN, 12);
+    public Font dialogPlain10 = new Font("Dialog", Font.PLAIN, 10);
+    public Font dialogBold14 = new Font("Dialog", Font.BOLD, 14);
+    public Font dialogBold12 = new Font("Dialog", Font.BOLD, 12);
+    public Font dialogBold10 = new Font("Dialog", Font.BOLD, 10);
+    public Font dialogBold9 = new Font("Dialog", Font.BOLD, 9);
+    public Font dialog12 = new Font("Dialog", Font.PLAIN, 12);
+    public Font dialog11 = new Font("Dialog", Font.PLAIN, 11);
+    public Font dialog10 = new Font("Dialog", Font.PLAIN, 10);
+    public Font dialog9 = new Font("Dialog", Font.PLAIN, 9);
+    public Font monospaced12 = new Font("MonoSpaced", Font.PLAIN, 12);
+    public Font monospaced9 = new Font("MonoSpaced", Font.PLAIN, 9);
     public Hashtable cardProperties;
     public Hashtable updatedCardProperties;
     public Hashtable originalCardProperties = new Hashtable();
