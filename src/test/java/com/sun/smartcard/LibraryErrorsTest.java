@@ -14,7 +14,7 @@ import ocfstub.OcfStubServer;
 import org.junit.Test;
 
 /**
- * The error paths and rules the card library's jobs rest on, against the
+ * The error paths and rules the card library relies on, against the
  * stand-in card server.
  */
 public class LibraryErrorsTest extends StandInTestCase {

@@ -96,11 +96,10 @@ public abstract class ScConsoleTestCase extends GuiTestCase {
     /** Selects the category and waits until its tool lists an item with this text. */
     protected static VScopeNode item(VScopeNode category, final String text) throws Exception {
 	select(category);
-	final VScopeNode c = category;
 	final VScopeNode[] found = new VScopeNode[1];
 	waitFor(new Callable() {
 		public Object call() {
-		    VScopeNode r = c.getInternalRoot();
+		    VScopeNode r = category.getInternalRoot();
 		    for (int i = 0; r != null && i < r.getChildCount(); i++)
 			if (text.equals(((VScopeNode)r.getChildAt(i)).getText()))
 			    found[0] = (VScopeNode)r.getChildAt(i);

@@ -15,7 +15,6 @@ import com.sun.smartcard.mgt.console.gui.lf.VHelpPane;
 import java.awt.Cursor;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.beans.PropertyChangeEvent;
@@ -36,8 +35,7 @@ import javax.swing.tree.TreePath;
 import org.junit.Test;
 
 /**
- * The rules the generic console's jobs rest on, and the slips mended for
- * them (issue 3).
+ * The rules the generic console relies on, and the slips mended in them.
  */
 public class ConsoleRulesTest extends ConsoleTestCase {
 
@@ -114,7 +112,7 @@ public class ConsoleRulesTest extends ConsoleTestCase {
 		public Object call() {
 		    VTable t = (VTable)find(frame, VTable.class);
 		    t.changeSelection(0, 1, false, false);
-		    ((ActionListener)t.getActionForKeyStroke(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0)))
+		    (t.getActionForKeyStroke(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0)))
 			.actionPerformed(new ActionEvent(t, 0, "enter"));
 		    return null;
 		}

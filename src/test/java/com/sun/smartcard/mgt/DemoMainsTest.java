@@ -21,7 +21,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * The developer demo mains start and show their window (issue 3); the
+ * The developer demo mains start and show their window; the
  * terminal console's main runs and returns. Run under Xvfb.
  */
 public class DemoMainsTest {

@@ -21,7 +21,6 @@ import com.sun.smartcard.mgt.console.gui.lf.VStatusBar;
 import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
@@ -39,7 +38,7 @@ import javax.swing.KeyStroke;
 import org.junit.Test;
 
 /**
- * The jobs of the generic console (issue 3), each through the menus and
+ * What the generic console does, each through the menus and
  * panes the console manager builds.
  */
 public class GenericConsoleTest extends ConsoleTestCase {
@@ -98,7 +97,7 @@ public class GenericConsoleTest extends ConsoleTestCase {
 		    VTable t = table();
 		    clickCell(t, 1, 0, 2);
 		    t.setRowSelectionInterval(2, 2);
-		    ((ActionListener)t.getActionForKeyStroke(
+		    (t.getActionForKeyStroke(
 			KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0)))
 			.actionPerformed(new ActionEvent(t, 0, "enter"));
 		    return null;

@@ -39,7 +39,7 @@ import org.junit.Test;
 
 /**
  * Configure Applets: an inserted card's applets, each hosted by its
- * configuration plugin, and the authentication applet plugin's jobs on the
+ * configuration plugin, and the authentication applet plugin's tabs on the
  * stand-in's cards (demo1, PIN 1234; demo2, PIN $$$$java).
  */
 public class AppletConfigTest extends SupplementalTestCase {
@@ -148,7 +148,7 @@ public class AppletConfigTest extends SupplementalTestCase {
 	clickLater(button(pin, "Change"));
 	enter("Change PIN: Enter PIN", "$$$$java");
 	sync();
-	assertTrue(((PinCardService)card().getCardService("com.sun.smartcard.PinCardService")).validatePin("4321"));
+	assertTrue(((PinCardService)card().getCardService(Card.PIN_CARD_SERVICE)).validatePin("4321"));
     }
 
     @Test
@@ -162,7 +162,7 @@ public class AppletConfigTest extends SupplementalTestCase {
 	enter("Set User Profile: Enter PIN", "1234");
 	answer("Set User Profile: Create New User Profile", "Yes");
 	sync();
-	UserInfoCardService users = (UserInfoCardService)card().getCardService("com.sun.smartcard.UserInfoCardService");
+	UserInfoCardService users = (UserInfoCardService)card().getCardService(Card.USERINFO_CARD_SERVICE);
 	assertEquals("Alice", users.getUserInfo("alice").getName());
 	assertEquals("pw1", users.getUserPassword("alice"));
 
@@ -191,7 +191,7 @@ public class AppletConfigTest extends SupplementalTestCase {
 	choose("Import RSA Private Key from file", new File(state, "cards/demo.key"), "Open");
 	sync();
 	// The card signs with the key under its tag (the PIN given above unlocked it).
-	assertNotNull(((SignatureCardService)card().getCardService("com.sun.smartcard.SignatureCardService"))
+	assertNotNull(((SignatureCardService)card().getCardService(Card.SIGNATURE_CARD_SERVICE))
 		      .sign("mykey", "RSA", "data".getBytes()));
     }
 
@@ -199,7 +199,7 @@ public class AppletConfigTest extends SupplementalTestCase {
     public void aCertificateIsImportedThenExported() throws Exception {
 	Container c = tab(configure("demo1", "AuthApplet"), "PKI Cert");
 	// Export needs a user profile of the certificate's tag.
-	((UserInfoCardService)card().getCardService("com.sun.smartcard.UserInfoCardService"))
+	((UserInfoCardService)card().getCardService(Card.USERINFO_CARD_SERVICE))
 	    .setUserInfo(new UserInfo("certs", "Alice"));
 	setText(field(c, "PKI Certificate Tag Name"), "certs");
 	clickLater(button(c, "Import"));
@@ -208,7 +208,7 @@ public class AppletConfigTest extends SupplementalTestCase {
 	choose("Import PKI Certificate from file", pem, "Open");
 	sync();
 	assertEquals(1, java.util.Collections.list(((KeyImportCardService)card()
-	    .getCardService("com.sun.smartcard.KeyImportCardService")).readCertificates()).size());
+	    .getCardService(Card.KEYIMPORT_CARD_SERVICE)).readCertificates()).size());
 
 	File exported = new File(Files.createTempDirectory("cert").toFile(), "exported.pem");
 	clickLater(button(c, "Export"));

@@ -54,7 +54,7 @@ public class AppletLoadTest extends SupplementalTestCase {
 	Window[] w = Window.getWindows();
 	for (int i = 0; i < w.length; i++)
 	    if (w[i] instanceof CardAppletLoader && w[i].isShowing())
-		click(button((CardAppletLoader)w[i], ScConsole.getResource("CardAppletLoaderCancelButton")));
+		click(button(w[i], ScConsole.getResource("CardAppletLoaderCancelButton")));
 	try {
 	    sim("remove", "SimReader1", Integer.valueOf(0));
 	} catch (SmartcardParameterErrorException noCard) {

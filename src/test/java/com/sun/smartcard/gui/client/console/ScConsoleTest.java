@@ -25,7 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The smart card console's start and categories (issue 4), run as root
+ * The smart card console's start and categories, run as root
  * with -debug and -dbgoutput, against the stand-in and the sample.
  */
 public class ScConsoleTest extends ScConsoleTestCase {

@@ -22,7 +22,7 @@ import org.junit.Test;
 
 /**
  * The Card Readers category: add a reader, change or remove one, and the
- * restart question that follows (jobs J21, J22, J23, J45). The reader's
+ * restart question that follows. The reader's
  * fields are the DefaultTerminalPlugin's tabs in the window.
  */
 public class CardReadersWindowTest extends PanelsTestCase {

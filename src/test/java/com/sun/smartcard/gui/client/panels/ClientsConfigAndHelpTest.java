@@ -24,8 +24,7 @@ import org.junit.Test;
 
 /**
  * The OCF Clients category's window, the configuration file editor of
- * Edit Config File, and the console's help and about box (jobs J32, J44,
- * J38, J39).
+ * Edit Config File, and the console's help and about box.
  */
 public class ClientsConfigAndHelpTest extends PanelsTestCase {
 

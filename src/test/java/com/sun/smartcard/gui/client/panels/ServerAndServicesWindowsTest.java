@@ -19,7 +19,7 @@ import org.junit.Test;
 /**
  * The Card Services, Authentication and OCF Server categories: a card
  * service factory's window, an authentication mechanism's window and the
- * server's window (jobs J25, J27, J28, J29, J30).
+ * server's window.
  */
 public class ServerAndServicesWindowsTest extends PanelsTestCase {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 /**
  * The Smart Cards category: a card type's window edits its ATR list and
- * activates or deactivates it (jobs J18, J19).
+ * activates or deactivates it.
  */
 public class SmartCardsWindowTest extends PanelsTestCase {
 

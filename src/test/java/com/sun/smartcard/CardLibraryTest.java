@@ -24,10 +24,10 @@ import java.util.Vector;
 import org.junit.Test;
 
 /**
- * The jobs of the card library (issue 2), each through the library's own
+ * What the card library does, each through the library's own
  * classes talking to the stand-in card server over a socket.
  */
-public class LibraryJobsTest extends StandInTestCase {
+public class CardLibraryTest extends StandInTestCase {
 
     @Test
     public void registerListAndKeepProperties() throws Exception {
