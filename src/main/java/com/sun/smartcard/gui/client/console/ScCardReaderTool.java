@@ -359,9 +359,8 @@ public class ScCardReaderTool implements Tool, PropertyChangeListener, VConsoleA
                             "com.sun.smartcard.gui.supplemental.plugins.terminal.DefaultTerminalPlugin"));
 
                     // Set large/small icons for reader
-                    String ibase = iconbasename;
                     f = new File(getString("SupplementalIconsPath") 
-                        + ibase + "Reader16.gif");
+                        + iconbasename + "Reader16.gif");
                     if ( f.exists() ) {
                         smObjIcon = ConsoleUtility.loadImageIcon( 
                             f.getPath(),getClass());
@@ -371,7 +370,7 @@ public class ScCardReaderTool implements Tool, PropertyChangeListener, VConsoleA
                             getClass());
                     }
                     f = new File(getString("SupplementalIconsPath") 
-                        + ibase + "Reader32.gif");
+                        + iconbasename + "Reader32.gif");
                     if ( f.exists() ) {
                         svcIconInactive = ConsoleUtility.loadImageIcon( 
                             f.getPath(),getClass());

@@ -496,20 +496,14 @@ VConsoleActionListener {
 	    ServiceFactoryInfo sfi = (ServiceFactoryInfo) ht.get("object");
 
 	    // The icons are reloaded from the card name via the service into local variables.
-	    ImageIcon iconActive = null;
+	    ImageIcon iconActive;
 	    File f = new File(getString("SupplementalIconsPath") + svc.getIconBaseName(
                     sfi.getCardName()) +"Service32.gif");
 	    if (f.exists()) {
-		iconActive = ConsoleUtility.loadImageIcon
-                (getString("SupplementalIconsPath") + svc.getIconBaseName(
-                    sfi.getCardName()) +"Service32.gif",getClass());
-	    }
-	    if (iconActive == null) {
+		iconActive = ConsoleUtility.loadImageIcon(f.getPath(), getClass());
+	    } else {
 		iconActive = ConsoleUtility.loadImageIcon
 		    (getString("GuiIconsPath") + "DefaultService32.gif", getClass());
-	    }
-	    if (iconActive == null) {
-		iconActive = ScConsole.getIcon("ServiceIconActive");
 	    }
 	    ImageIcon iconInactive = ScUtil.addRedX(iconActive);
 	    // Only one dialog per service factory

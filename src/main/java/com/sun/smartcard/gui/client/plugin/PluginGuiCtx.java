@@ -194,7 +194,6 @@ public class PluginGuiCtx {
         public void actionPerformed(ActionEvent event) {
             Object o = event.getSource();
             if (o==OpenButton) {
-                int pathIdx = comboBox.getItemCount()-1;
                 File path = (File)comboBox.getSelectedItem();
                 String fullPath = path.getPath()+"/"+textField.getText();
                 chosenFile = new File(fullPath);

@@ -96,8 +96,6 @@ public class ScUtil {
 	    // An entry with a null tag is skipped, and later entries are still
 	    // checked.
 	    if (tag == null) continue;
-	    if (tag == null)
-		System.out.println("tag = null");
 	    if ((objClass == c) && (tag.equals(checkTag))) {
 		return true;
 	    }
