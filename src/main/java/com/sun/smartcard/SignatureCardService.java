@@ -1,8 +1,9 @@
 package com.sun.smartcard;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileInputStream;
 import java.math.BigInteger;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.KeyFactory;
 import java.security.MessageDigest;
 import java.security.interfaces.RSAPublicKey;
@@ -91,14 +92,7 @@ public class SignatureCardService
 
             printhex(signData);
 
-            FileInputStream pkfin = new FileInputStream("/tmp/rsapublic");
-            byte[] publicKeyBytes;
-            try {
-                publicKeyBytes = new byte[pkfin.available()];
-                pkfin.read(publicKeyBytes);
-            } finally {
-                pkfin.close();
-            }
+            byte[] publicKeyBytes = Files.readAllBytes(Paths.get("/tmp/rsapublic"));
             X509EncodedKeySpec x509KeySpec = new X509EncodedKeySpec(publicKeyBytes);
             KeyFactory keyFactory = KeyFactory.getInstance("RSA");
             RSAPublicKey publicKey = (RSAPublicKey) keyFactory.generatePublic(x509KeySpec);

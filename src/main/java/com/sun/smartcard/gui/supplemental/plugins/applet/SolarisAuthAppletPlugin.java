@@ -27,6 +27,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
 import java.security.KeyFactory;
 import java.security.interfaces.RSAPrivateKey;
 import java.security.spec.PKCS8EncodedKeySpec;
@@ -469,15 +470,7 @@ public class SolarisAuthAppletPlugin implements SmartCardPlugin
 		};
 		try {
 		    pgc.enableBusyCursor();
-		    FileInputStream keyIn = new FileInputStream(RSAfile.getPath());
-		    byte[] keyBytes;
-		    try {
-			keyBytes   = new byte[keyIn.available()];
-			keyIn.read(keyBytes);
-		    }
-		    finally {
-			keyIn.close();
-		    }
+		    byte[] keyBytes = Files.readAllBytes(RSAfile.toPath());
 
 		    // The file must hold a PKCS#8 encoded RSA private key. Parsing rejects other content,
 		    // and the card receives the key re-encoded by getEncoded.
