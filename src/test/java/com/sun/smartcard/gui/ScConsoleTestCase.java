@@ -109,6 +109,15 @@ public abstract class ScConsoleTestCase extends GuiTestCase {
 	return found[0];
     }
 
+    /** Waits until the console's tools no longer mark it as working. */
+    protected static void waitUntilNotWorking() throws Exception {
+	waitFor(new Callable() {
+		public Object call() {
+		    return Boolean.valueOf("false".equals(console.getProperties().getProperty("vconsole.working")));
+		}
+	    });
+    }
+
     /** Opens an item, as a double-click on it in the result pane does. */
     protected static void open(VScopeNode item) {
 	console.consoleAction(new VConsoleEvent(console, "vconsole.scopechildopened", item));

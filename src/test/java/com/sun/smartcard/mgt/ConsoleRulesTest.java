@@ -112,7 +112,7 @@ public class ConsoleRulesTest extends ConsoleTestCase {
 		public Object call() {
 		    VTable t = (VTable)find(frame, VTable.class);
 		    t.changeSelection(0, 1, false, false);
-		    (t.getActionForKeyStroke(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0)))
+		    t.getActionForKeyStroke(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0))
 			.actionPerformed(new ActionEvent(t, 0, "enter"));
 		    return null;
 		}

@@ -97,8 +97,8 @@ public class GenericConsoleTest extends ConsoleTestCase {
 		    VTable t = table();
 		    clickCell(t, 1, 0, 2);
 		    t.setRowSelectionInterval(2, 2);
-		    (t.getActionForKeyStroke(
-			KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0)))
+		    t.getActionForKeyStroke(
+			KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0))
 			.actionPerformed(new ActionEvent(t, 0, "enter"));
 		    return null;
 		}

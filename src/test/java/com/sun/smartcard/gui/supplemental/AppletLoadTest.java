@@ -132,11 +132,7 @@ public class AppletLoadTest extends SupplementalTestCase {
 	    // Busy from here on, so only the end of the opening can clear it.
 	    console.getProperties().setProperty("vconsole.working", "true");
 	    open(item);
-	    waitFor(new Callable() {
-		    public Object call() {
-			return Boolean.valueOf("false".equals(console.getProperties().getProperty("vconsole.working")));
-		    }
-		});
+	    waitUntilNotWorking();
 	} finally {
 	    bad.delete();
 	    cfg.delete();
@@ -149,6 +145,15 @@ public class AppletLoadTest extends SupplementalTestCase {
 	    return (Hashtable)in.readObject();
 	} finally {
 	    in.close();
+	}
+    }
+
+    static void write(File f, Hashtable capx) throws Exception {
+	ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(f));
+	try {
+	    out.writeObject(capx);
+	} finally {
+	    out.close();
 	}
     }
 
@@ -169,9 +174,7 @@ public class AppletLoadTest extends SupplementalTestCase {
 	File capx = File.createTempFile("edited", ".capx");
 	Hashtable other = new Hashtable();
 	other.put("OtherCard.name", "Other");
-	ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(capx));
-	out.writeObject(other);
-	out.close();
+	write(capx, other);
 	Window w = pickTheApplet();
 
 	editAndSave(w, "Edited applet", capx, "Update");
@@ -198,9 +201,7 @@ public class AppletLoadTest extends SupplementalTestCase {
 	Hashtable both = new Hashtable();
 	both.put("DemoCard.name", "AuthApplet");
 	both.put("DemoCard2.name", "Other");
-	ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(capx));
-	out.writeObject(both);
-	out.close();
+	write(capx, both);
 	Window w = pickTheApplet();
 	editAndSave(w, "Edited applet", capx, "Update");
 	answer(ScConsole.getResource("CapxEditorWindowWarning"), "Replace");

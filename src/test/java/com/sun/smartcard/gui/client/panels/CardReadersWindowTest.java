@@ -108,11 +108,7 @@ public class CardReadersWindowTest extends PanelsTestCase {
 	try {
 	    select(category("Smart Cards"));
 	    item(category("Card Readers"), "SimReader1");
-	    waitFor(new Callable() {
-		    public Object call() {
-			return Boolean.valueOf("false".equals(console.getProperties().getProperty("vconsole.working")));
-		    }
-		});
+	    waitUntilNotWorking();
 	} finally {
 	    cfg.delete();
 	}
