@@ -176,6 +176,9 @@ public class ATRInputWindow extends JFrame implements SmartCardEventListener, Ta
 		OKButton.addActionListener(lSymAction);
 		InsertedCardsList.addListSelectionListener(lSymListSelection);
 		ATRTextField.addActionListener(lSymAction);
+		addWindowListener(new java.awt.event.WindowAdapter() {
+				public void windowClosing(WindowEvent event) { ATRInputWindow_windowClosed(event); }
+				});
 		// Must exist before listInsertedATRs, which synchronizes on it.
 		untruncatedATRs = new Hashtable();
 		// Initialize list of inserted cards//

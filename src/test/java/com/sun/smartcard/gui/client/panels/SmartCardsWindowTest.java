@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.event.WindowEvent;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Vector;
 import java.util.concurrent.Callable;
+
+import com.sun.smartcard.gui.server.SmartCardEventListener;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,6 +57,32 @@ public class SmartCardsWindowTest extends PanelsTestCase {
 	click(w.ApplyButton);
 	assertTrue(stored("DemoCard.ATR").endsWith(", 3B0201FF]"));
 	click(w.OKButton);
+	sim("remove", "SimReader1", Integer.valueOf(1));
+    }
+
+    @Test
+    public void anAtrWindowClosedByItsFrameStaysClosedWhenACardIsInserted() throws Exception {
+	SmartCardsWindow w = openDemoCard();
+	click(w.AddButton);
+	final ATRInputWindow a = (ATRInputWindow)window(ATRInputWindow.class);
+	onEdt(new Callable() {
+		public Object call() { a.dispatchEvent(new WindowEvent(a, WindowEvent.WINDOW_CLOSING)); return null; }
+	    });
+	closed(a);
+	// Listeners hear a card event in the order they were added.
+	final Vector heard = new Vector();
+	SmartCardEventListener after = new SmartCardEventListener() {
+		public void cardInserted() { heard.add("inserted"); }
+		public void cardRemoved() {}
+	    };
+	service().addCardEventListener(after);
+	sim("insert", "SimReader1", Integer.valueOf(1), "unknown1");
+	waitFor(new Callable() {
+		public Object call() { return Boolean.valueOf(!heard.isEmpty()); }
+	    });
+	service().removeCardEventListener(after);
+	assertFalse(a.isShowing());
+	click(w.CancelButton);
 	sim("remove", "SimReader1", Integer.valueOf(1));
     }
 
