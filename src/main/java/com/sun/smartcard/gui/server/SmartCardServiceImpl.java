@@ -458,7 +458,7 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 					new ReaderSpec(readerName),
 					new AIDSpec(),
 					new TimeoutSpec());
-					pin = "$$$$JAVA";
+					pin = System.getProperty("smartcard.admin.pin", "$$$$JAVA");
 
 			} catch (SmartcardException se) {
 				popupError("ServiceImpl19", "ServiceImpl3", se);

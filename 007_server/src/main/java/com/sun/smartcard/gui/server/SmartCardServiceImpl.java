@@ -746,7 +746,7 @@ public class SmartCardServiceImpl extends VService implements SmartCardService {
 	    if (dbg) o(" / Leaving installBinary()\n");
             return false;
         }
-        String pin =  "$$$$JAVA";
+        String pin =  System.getProperty("smartcard.admin.pin", "$$$$JAVA");
         try {
             CardletAdminCardService cacs = (CardletAdminCardService)
                 card.getCardService("com.sun.smartcard.CardletAdminCardService");
