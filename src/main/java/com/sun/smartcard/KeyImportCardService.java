@@ -67,8 +67,8 @@ public class KeyImportCardService {
 
 	    // gen. an RSA key 
 	    KeyPairGenerator kpg = KeyPairGenerator.getInstance("RSA");
-	    // The demo key is 512-bit RSA.
-	    kpg.initialize(512);
+	    // The demo key is 2048-bit RSA.
+	    kpg.initialize(2048);
 	    
 	    KeyPair key = kpg.generateKeyPair();
 	    PrivateKey pri = (RSAPrivateKey) key.getPrivate();

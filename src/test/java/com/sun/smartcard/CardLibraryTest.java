@@ -251,5 +251,8 @@ public class CardLibraryTest extends StandInTestCase {
 	assertTrue(text.contains("Card removed:"));
 	KeyImportCardService keys = (KeyImportCardService)card.getCardService(Card.KEYIMPORT_CARD_SERVICE);
 	assertEquals(1, names(keys.readCertificates()).size());
+	// A 2048-bit key signs in 256 bytes.
+	SignatureCardService signer = (SignatureCardService)card.getCardService(Card.SIGNATURE_CARD_SERVICE);
+	assertEquals(256, signer.sign("testalias", "RSA", new byte[] {1}).length);
     }
 }
