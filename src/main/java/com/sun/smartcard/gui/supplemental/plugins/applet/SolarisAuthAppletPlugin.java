@@ -100,6 +100,9 @@ public class SolarisAuthAppletPlugin implements SmartCardPlugin
     public SolarisAuthAppletPlugin(Hashtable p, AppletConfigPluginGuiCtx guicontext) throws PluginException
     {
 	pgc = guicontext;
+	if (pgc == null) {
+	    return;
+	}
 	// Registers this plugin as the callback target of the GUI context before any tab is built.
 	pgc.setCallback(this);
 

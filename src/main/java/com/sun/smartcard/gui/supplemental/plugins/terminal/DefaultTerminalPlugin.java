@@ -80,6 +80,9 @@ public class DefaultTerminalPlugin implements SmartCardPlugin {
         toolBundle = ResourceManager.getBundle("com.sun.smartcard.gui.ListResourceBundle.ScConsoleResources", this.getClass());
 
         pgc = guicontext;
+        if (pgc == null) {
+            return;
+        }
         
         // register this instance as the callback handler
         pgc.setCallback(this);

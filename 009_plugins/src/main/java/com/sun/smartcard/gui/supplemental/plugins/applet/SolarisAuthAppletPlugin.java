@@ -87,6 +87,9 @@ public class SolarisAuthAppletPlugin implements SmartCardPlugin
         throws PluginException
     {
 	pgc = guicontext;
+	if (pgc == null) {
+	    return;
+	}
 	pgc.setCallback(this);
 
 	if (debug)
