@@ -58,6 +58,7 @@ import com.sun.smartcard.SmartcardVerifyErrorException;
 public class OcfStubServer implements Runnable {
     private File dir;
     private ServerSocket listener;
+    private Thread acceptor;
     private boolean stopped = false;
     private Properties serverProps, clientProps, cardTypes;
     private Vector readers = new Vector();
@@ -97,9 +98,9 @@ public class OcfStubServer implements Runnable {
 	server.dir = dir;
 	server.reload();
 	server.listener = new ServerSocket(port, 50, bind);
-	Thread t = new Thread(server, "OcfStubServer");
-	t.setDaemon(true);
-	t.start();
+	server.acceptor = new Thread(server, "OcfStubServer");
+	server.acceptor.setDaemon(true);
+	server.acceptor.start();
 	return server;
     }
 
@@ -111,6 +112,11 @@ public class OcfStubServer implements Runnable {
 	stopped = true;
 	listener.close();
 	notifyAll();
+	try {
+	    // the socket stops taking connections only once the blocked accept returns
+	    acceptor.join();
+	} catch (InterruptedException e) {
+	}
     }
 
     public void run() {
